@@ -1,0 +1,6 @@
+package com.calrotor.app.di
+
+/**
+ * Classes that implement this will be injected with dependencies
+ */
+interface Injectable

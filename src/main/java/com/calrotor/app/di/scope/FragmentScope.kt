@@ -1,0 +1,15 @@
+package com.calrotor.app.di.scope
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Bindings with this scope live as long as the component that carries it, tied to a fragment.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class FragmentScope
