@@ -21,11 +21,11 @@ suspend fun liveSyncLoader(liveDataScope: LiveDataScope<Resource<SyncResponse>>,
             // The repository is queried and the push starts on Dispatchers.IO, off the main
             // thread.
             val loaderResults =
-                if (withContext(coroutineContext) { loader.viewModel.repository.hasSyncData() })
+                if (withContext(coroutineContext) { loader.viewModel.lockRepository.hasSyncData() })
                 {
                     val lockList = arrayListOf<SyncData>()
                     val unlockList = arrayListOf<SyncData>()
-                    val syncList = withContext(coroutineContext) { loader.viewModel.repository.getAllSyncData() }
+                    val syncList = withContext(coroutineContext) { loader.viewModel.lockRepository.allSyncData }
                     for (syncData in syncList)
                     {
                         // Records whose lockType ordinal is 4 go to unlockList and all others go
@@ -37,7 +37,7 @@ suspend fun liveSyncLoader(liveDataScope: LiveDataScope<Resource<SyncResponse>>,
                             unlockList.add(syncData)
                         }
                     }
-                    val data = loader.viewModel.repository.pushSyncData(lockList, unlockList)
+                    val data = loader.viewModel.lockRepository.pushSyncData(lockList, unlockList)
                     data
                 }
                 else

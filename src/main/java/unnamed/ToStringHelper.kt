@@ -5,34 +5,20 @@ package unnamed
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.google.android.gms.measurement.internal.zzfl
-import com.google.android.material.textfield.TextInputEditText
-import com.calrotor.app.ui.view.access.AccessModifyFragment
 import com.calrotor.app.utils.AppSnippet
-import com.calrotor.app.utils.door.api.ConnectManager
-import com.calrotor.app.utils.door.command.CommandUtil
-import com.calrotor.app.utils.door.entity.ConnectParam
-import com.calrotor.app.utils.door.entity.LockData
-import com.ttlock.bl.sdk.api.Command
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Locale
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.InlineMarker
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
-import kotlinx.coroutines.flow.noImpl
 import org.threeten.bp.temporal.TemporalField
 
 /**
@@ -93,21 +79,7 @@ object ToStringHelper {
         StringBuilder(bufferSize)
             .append(string)
 
-    /**
-     * Visibility is set first; the lookup then throws NullPointerException if textViewRoot is not
-     * cached.
-     */
-    fun setVisibilityAndFindView(
-        checkbox: CheckBox,
-        textViewVisibility: Int,
-        fragment: AccessModifyFragment,
-        textViewRoot: Int,
-        textViewId: Int
-    ): View? {
-        checkbox.visibility = textViewVisibility
-        return fragment.`_$_findCachedViewById`(textViewRoot)!!.findViewById<View>(textViewId)
-    }
-
+    @JvmStatic
     fun newBuilder(string: String): StringBuilder =
         StringBuilder()
             .append(string)
@@ -189,29 +161,11 @@ object ToStringHelper {
     }
 
     /**
-     * noImpl() returns Nothing, so this never returns normally.
-     */
-    fun newNoImplException(): KotlinNothingValueException {
-        noImpl()
-    }
-
-    /**
      * Throws if result holds a failure; a success value is ignored and the ref starts at 0.
      */
     fun newIntRef(result: Any?): Ref.IntRef {
         Result<Any?>(result).throwOnFailure()
         return Ref.IntRef()
-    }
-
-    fun setTextAndFindView(
-        themeLayout: TextInputEditText,
-        newTheme: String,
-        fragment: AccessModifyFragment,
-        textViewRoot: Int,
-        textViewId: Int
-    ): View? {
-        themeLayout.setText(newTheme)
-        return fragment.`_$_findCachedViewById`(textViewRoot)!!.findViewById<View>(textViewId)
     }
 
     /**
@@ -241,14 +195,6 @@ object ToStringHelper {
     }
 
     /**
-     * A null textView fails with expressionName before the string resource is looked up.
-     */
-    fun setTextFromResource(textView: TextView?, expressionName: String, fragment: AccessModifyFragment, textId: Int) {
-        Intrinsics.checkNotNullExpressionValue(textView, expressionName)
-        textView!!.setText(fragment.getString(textId))
-    }
-
-    /**
      * SQLite parameter indexes are 1-based; all four are bound to NULL.
      */
     fun bindFourNulls(bind: SupportSQLiteStatement, arg1: Int, arg2: Int, arg3: Int, arg4: Int) {
@@ -256,10 +202,6 @@ object ToStringHelper {
         bind.bindNull(arg2)
         bind.bindNull(arg3)
         bind.bindNull(arg4)
-    }
-
-    fun logInfo(logger: zzfl, string: String) {
-        logger.zzat().zzb().zza(string)
     }
 
     /**
@@ -270,10 +212,6 @@ object ToStringHelper {
         return (value - low1) * scale + low2
     }
 
-    fun logDebug(logger: zzfl, string: String) {
-        logger.zzat().zze().zza(string)
-    }
-
     /**
      * Integer math: the product comes before the division and can overflow, and division
      * truncates, e.g. 7 * 3 / 2 + 1 = 11.
@@ -282,73 +220,11 @@ object ToStringHelper {
         return (value * scale) / divisor + offset
     }
 
-    fun logWarning(logger: zzfl, string: String) {
-        logger.zzat().zzk().zza(string)
-    }
-
-    fun newConnectParam(param: LockData): ConnectParam {
-        val connectParam = ConnectParam()
-        connectParam.setLockData(param)
-        return connectParam
-    }
-
-    /**
-     * Both command fields are set before the data goes to A_checkAdmin.
-     */
-    fun prepareAdminTransfer(builder: TransferDataFactory, param: LockData, command: Int, commandByte: Byte) {
-        val data = builder.createTransferData(param)
-        data.setAPICommand(command)
-        data.setCommand(commandByte)
-        CommandUtil.A_checkAdmin(data)
-    }
-
-    fun newCommand(command: Int, commandByte: Byte): Command {
-        val comm = Command(command)
-        comm.setCommand(commandByte)
-        return comm
-    }
-
-    /**
-     * The param is stored before connect2Device starts.
-     */
-    fun storeAndConnect(connectParam: ConnectParam, device: String) {
-        ConnectManager.getInstance().storeConnectParamForCallback(connectParam)
-        ConnectManager.getInstance().connect2Device(device)
-    }
-
-    fun newTtConnectParam(param: com.ttlock.bl.sdk.entity.LockData): com.ttlock.bl.sdk.entity.ConnectParam {
-        val connectParam = com.ttlock.bl.sdk.entity.ConnectParam()
-        connectParam.setLockData(param)
-        return connectParam
-    }
-
-    /**
-     * Throws NullPointerException if the root is not cached; a null inner view fails with
-     * expressionName.
-     */
-    fun findViewAndCheck(
-        fragment: AccessModifyFragment,
-        textViewRoot: Int,
-        textViewId: Int,
-        expressionName: String
-    ): View {
-        val view: View? = fragment.`_$_findCachedViewById`(textViewRoot)!!.findViewById<View>(textViewId)
-        Intrinsics.checkNotNullExpressionValue(view, expressionName)
-        return view!!
-    }
-
     /**
      * index must lie within the sequence, or the lookup throws.
      */
     fun mapCharAt(charSequence: CharSequence, index: Int, transform: (Char) -> Any?): Any? =
         transform(charSequence[index])
-
-    fun connectTtParam(connectParam: com.ttlock.bl.sdk.entity.ConnectParam, lock: String) {
-        com.ttlock.bl.sdk.api.h.a()
-            .a(connectParam)
-        com.ttlock.bl.sdk.api.h.a()
-            .b(lock)
-    }
 
     /**
      * length is only the initial capacity.
@@ -400,14 +276,11 @@ object ToStringHelper {
             .append(version)
     }
 
-    fun appendViewVersion(it: RecyclerView, builder: StringBuilder): String =
-        builder.append(it.v())
-            .toString()
-
     /**
      * The bundle gets the class's loader before the lookup, so unparcelling can resolve that
      * class's types.
      */
+    @JvmStatic
     fun bundleContainsKey(
         bundle: Class<*>,
         bundle1: Bundle,
@@ -417,6 +290,7 @@ object ToStringHelper {
         return bundle1.containsKey(key)
     }
 
+    @JvmStatic
     fun appendClassName(bundle: Class<*>, builder: StringBuilder, str1: String): String =
         builder.append(bundle.name)
             .append(str1)
@@ -456,12 +330,6 @@ object ToStringHelper {
 
     fun concatChar(str: String, char: Char): String = str + char
 
-    fun newDoorCommand(command: Int, commandByte: Byte): com.calrotor.app.utils.door.command.Command {
-        val comm = com.calrotor.app.utils.door.command.Command(command)
-        comm.setCommand(commandByte)
-        return comm
-    }
-
     /**
      * The two parts are joined with delim before parsing; string3 goes through unchanged as the
      * second argument.
@@ -469,6 +337,7 @@ object ToStringHelper {
     fun parseDateWithSeparator(string1: String, delim: Char, string2: String, utils: AppSnippet, string3: String): Long =
         utils.getEpochFromDateString("$string1$delim$string2", string3)
 
+    @JvmStatic
     fun concatInt(string1: String, int: Int): String = string1 + int
 
     fun concatIntString(string1: String, int: Int, string2: String): String =
@@ -510,6 +379,100 @@ object ToStringHelper {
     fun appendIntAndChar(builder: StringBuilder, int: Int, char: Char): String {
         builder.append(int).append(char)
         return builder.toString()
+    }
+
+    /*
+     * The members below are called statically from Java (navigation argument classes, Room DAOs,
+     * the data-binding mapper and the camera's CommandBody).
+     */
+
+    @JvmStatic
+    fun concat(string: String, value: Any?): String = string + value
+
+    @JvmStatic
+    fun concat3(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic
+    fun concatInts(first: String, firstInt: Int, second: String, secondInt: Int): String =
+        first + firstInt + second + secondInt
+
+    /**
+     * Appends the int and the tail to the builder and returns the builder's whole content.
+     */
+    @JvmStatic
+    fun concat3WithInt(builder: StringBuilder, int: Int, tail: String): String =
+        builder.append(int).append(tail).toString()
+
+    @JvmStatic
+    fun newStringBuilder(string: String): StringBuilder = StringBuilder().append(string)
+
+    @JvmStatic
+    fun buildWithInts(first: String, firstInt: Int, second: String, secondInt: Int, third: String): StringBuilder =
+        StringBuilder().append(first).append(firstInt).append(second).append(secondInt).append(third)
+
+    /**
+     * Appends first, its separator, second and its separator in place; null values print as "null".
+     */
+    @JvmStatic
+    fun appendPairs(builder: StringBuilder, first: String?, separator1: String, second: String?, separator2: String) {
+        builder.append(first).append(separator1).append(second).append(separator2)
+    }
+
+    @JvmStatic
+    fun appendAndFinish(builder: StringBuilder, first: String?, separator: String, second: String?, tail: String): String =
+        builder.append(first).append(separator).append(second).append(tail).toString()
+
+    @JvmStatic
+    fun finishDayHour(builder: StringBuilder, day: String?, separator: String, hour: String?): String =
+        builder.append(day).append(separator).append(hour).toString()
+
+    @JvmStatic
+    fun finishWithSuffix(builder: StringBuilder, value: String?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    /**
+     * The class's full name followed by the message, e.g. for a navigation argument type that can
+     * not be put in a Bundle.
+     */
+    @JvmStatic
+    fun buildClassMessage(type: Class<*>, builder: StringBuilder, message: String): String =
+        builder.append(type.name).append(message).toString()
+
+    @JvmStatic
+    fun appendSerializableRequirement(type: Class<*>, builder: StringBuilder, message: String): String =
+        builder.append(type.name).append(message).toString()
+
+    /**
+     * Gives the bundle the arguments class's loader, so Parcelable values can be read, then tells
+     * whether the key is present.
+     */
+    @JvmStatic
+    fun containsKeyWithClassLoader(type: Class<*>, bundle: Bundle, key: String): Boolean {
+        bundle.classLoader = type.classLoader
+        return bundle.containsKey(key)
+    }
+
+    @JvmStatic
+    fun containsArgument(type: Class<*>, bundle: Bundle, key: String): Boolean {
+        bundle.classLoader = type.classLoader
+        return bundle.containsKey(key)
+    }
+
+    @JvmStatic
+    fun setClassLoader(type: Class<*>, bundle: Bundle, key: String): Boolean {
+        bundle.classLoader = type.classLoader
+        return bundle.containsKey(key)
+    }
+
+    /**
+     * Binds NULL to the four columns of an embedded object that is null.
+     */
+    @JvmStatic
+    fun bindNulls(statement: SupportSQLiteStatement, index1: Int, index2: Int, index3: Int, index4: Int) {
+        statement.bindNull(index1)
+        statement.bindNull(index2)
+        statement.bindNull(index3)
+        statement.bindNull(index4)
     }
 
 }

@@ -44,10 +44,10 @@ class HelloWorldWorker @AssistedInject constructor(
 
             // Skips the push when a sync is already engaged or nothing is stored; the flag is then
             // set at once and the worker succeeds.
-            if (!lockRepository.isSyncEngaged() && lockRepository.hasSyncData()) {
+            if (!lockRepository.isSyncEngaged && lockRepository.hasSyncData()) {
                 val lockSyncs: ArrayList<SyncData> = ArrayList()
                 val guestSyncs: ArrayList<SyncData> = ArrayList()
-                for (syncData in lockRepository.getAllSyncData()) {
+                for (syncData in lockRepository.allSyncData) {
                     // LATCH_PRO_PLUS records go in the guest list; every other lock type goes in
                     // the lock list.
                     when (syncData.lockType) {

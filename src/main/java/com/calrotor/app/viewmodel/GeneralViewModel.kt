@@ -44,7 +44,7 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
     private val logoutRefresh = MutableLiveData<Boolean>()
 
     val clickedLock = MediatorLiveData<LockData>()
-    val appVersion get() = authRepository.versionCode
+    val appVersion get() = authRepository.getVersionCode()
 
     fun saveCurrentLocation(deviceLocation: DeviceLocation) {
         lockRepository.saveCurrentLocation(deviceLocation)
@@ -65,7 +65,7 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
 
     val liveProfileDetailRepositories: LiveData<Resource<List<UserData>>> = profileRefresh.switchMap {
         return@switchMap if (hasConnection()) {
-            authRepository.loadProfileDetail(replaceInDB = true)
+            authRepository.loadProfileDetail(forceRefresh = true)
         } else {
             AbsentLiveData.create()
         }
@@ -115,7 +115,7 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
     }
 
     val liveCommonHelpIssue: LiveData<Resource<List<Data>>> = helpIssueRefresh.switchMap {
-        return@switchMap authRepository.commonHelpIssues
+        return@switchMap authRepository.getCommonHelpIssues()
     }
 
     fun refreshHelpIssue() {
@@ -176,7 +176,7 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
     fun isDoorAdmin(): Boolean = lockRepository.isDoorAdmin()
 
     fun isForceOnline(): Boolean =
-            lockRepository.isForceOnline(AppSnippet.currDateEpochSecond)
+            lockRepository.isForceOnline(AppSnippet.getCurrDateEpochSecond())
 
     /**
      * Checks the clicked lock's time and location rules against the current time and position;
@@ -200,7 +200,7 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
             var errorMessage = ""
             val timeRuleList = it.timeRules
             if (timeRuleList.isNotEmpty()) {
-                val currDate = AppSnippet.currDateEpochSecond
+                val currDate = AppSnippet.getCurrDateEpochSecond()
                 timeRuleList.forEach { timeRules ->
                     var isSuccessful = false
                     timeRules.validDates.forEach { validDate ->
@@ -302,6 +302,6 @@ class GeneralViewModel @Inject constructor(private val authRepository: AuthRepos
         }
     }
 
-    fun isSyncEngaged(): Boolean = lockRepository.isSyncEngaged()
+    fun isSyncEngaged(): Boolean = lockRepository.isSyncEngaged
 
 }

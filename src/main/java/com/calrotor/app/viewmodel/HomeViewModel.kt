@@ -3,6 +3,7 @@ package com.calrotor.app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 import com.calrotor.app.R
@@ -39,14 +40,14 @@ class HomeViewModel @Inject constructor(private val authRepository: AuthReposito
     val liveLockListRepositories: LiveData<Resource<List<LockData>>> = lockRefresh.switchMap {
         return@switchMap liveData<Resource<List<LockData>>> {
             if (hasConnection()) {
-                lockRepository.loadLockListAndUpdate()
+                emitSource(lockRepository.loadLockList(true))
             } else {
-                lockRepository.getAllLocks()
+                emitSource(lockRepository.allLocks.map { Resource.success(it) })
             }
         }
     }
 
-    val liveDataLocksFromDB: LiveData<List<LockData>> = lockRepository.getAllLocks()
+    val liveDataLocksFromDB: LiveData<List<LockData>> = lockRepository.allLocks
 
     val liveRentBasedLocks: LiveData<Resource<List<LockSyncData>>> = rentRefresh.switchMap {
         return@switchMap lockRepository.loadRentBasedLockAccess()
@@ -57,9 +58,9 @@ class HomeViewModel @Inject constructor(private val authRepository: AuthReposito
      * forward while it lives.
      */
     val liveDataRentSyncLocksFromDB: LiveData<List<LockData>> = lockRepository.getRentSyncLocks(
-        rentMode = true,
-        deviceModeAccess = true,
-        currentTime = AppSnippet.currDateEpochMiliSecond
+        forRentedLock = true,
+        isRentPaid = true,
+        currentDate = AppSnippet.getCurrDateEpochMiliSecond()
     )
 
     /**

@@ -3,7 +3,7 @@ package com.calrotor.app.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.calrotor.app.R
 import com.calrotor.app.data.model.OAResponse
@@ -68,7 +68,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
      * The access type is fixed here, so the same doorLockRepo call serves IC cards, passcodes,
      * bluetooth and fingerprints.
      */
-    private val icCardResult = Transformations.switchMap(icCardTrigger) {
+    private val icCardResult = icCardTrigger.switchMap {
         repository.doorLockRepo(lockId, AccessType.IC_CARD, it.first, it.second, it.third)
     }
 
@@ -88,7 +88,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     }
 
-    private val passcodeResult = Transformations.switchMap(passcodeTrigger) {
+    private val passcodeResult = passcodeTrigger.switchMap {
         repository.doorLockRepo(lockId, AccessType.PASSCODE, it.first, it.second, it.third)
     }
 
@@ -108,7 +108,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     }
 
-    private val bluetoothAccessResult = Transformations.switchMap(bluetoothTrigger) {
+    private val bluetoothAccessResult = bluetoothTrigger.switchMap {
         repository.doorLockRepo(lockId, AccessType.BLUETOOTH, it.first, it.second, it.third)
     }
 
@@ -128,7 +128,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     }
 
-    private val fingerprintResult = Transformations.switchMap(fingerPrintTrigger) {
+    private val fingerprintResult = fingerPrintTrigger.switchMap {
         repository.doorLockRepo(lockId, AccessType.FINGERPRINT, it.first, it.second, it.third)
     }
 
@@ -153,7 +153,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     }
 
-    private val verifyProductIdResult = Transformations.switchMap(verifyProductIdTrigger) {
+    private val verifyProductIdResult = verifyProductIdTrigger.switchMap {
         repository.verifyProductID(it)
     }
 
@@ -191,7 +191,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
         }
     }
 
-    private val onboardLockResult = Transformations.switchMap(onboardLockTrigger) {
+    private val onboardLockResult = onboardLockTrigger.switchMap {
         repository.onboardLock(it)
     }
 
@@ -216,7 +216,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     }
 
-    private val resetLockResult = Transformations.switchMap(resetLockTrigger) {
+    private val resetLockResult = resetLockTrigger.switchMap {
         repository.resetLockData(it)
     }
 
@@ -244,7 +244,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
     /**
      * The Pair's second value is the force flag, passed to loadDoorLockTypeList.
      */
-    private val fetchTypeListResult = Transformations.switchMap(listTypeTrigger) {
+    private val fetchTypeListResult = listTypeTrigger.switchMap {
         repository.loadDoorLockTypeList(lockId, it.first, it.second)
     }
 
@@ -284,7 +284,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
      * The mapper re-emits the same Triple on a fresh LiveData, so each request reaches observers
      * as a new emission.
      */
-    private val requestForMonthData = Transformations.switchMap(requestMonthTrigger, RequestMonthDataMapper)
+    private val requestForMonthData = requestMonthTrigger.switchMap(RequestMonthDataMapper::apply)
 
     fun getRequestForMonthData(): LiveData<Triple<Int, Int, Int>> {
         return requestForMonthData
@@ -297,7 +297,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
         playHourTrigger.value = hour
     }
 
-    private val playHourVideoResult = Transformations.switchMap(playHourTrigger, PlayHourVideoMapper)
+    private val playHourVideoResult = playHourTrigger.switchMap(PlayHourVideoMapper::apply)
 
     fun getLivePlayHourVideo(): LiveData<Int> {
         return playHourVideoResult
@@ -319,7 +319,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
         monthDataTrigger.value = monthDataJson
     }
 
-    private val responseForMonthData = Transformations.switchMap(monthDataTrigger, MonthDataMapper)
+    private val responseForMonthData = monthDataTrigger.switchMap(MonthDataMapper::apply)
 
     fun getResponseForMonthData(): LiveData<JSONObject> {
         return responseForMonthData
@@ -331,7 +331,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
      * Created once at construction and shared by every observer. Unlike the trigger pipelines, it
      * does not depend on lockId.
      */
-    private val doorLocksFromDb = repository.getAllDoorLocks()
+    private val doorLocksFromDb = repository.allDoorLocks
     fun getLiveDataDoorLocksFromDB(): LiveData<List<LockData>> {
         return doorLocksFromDb
     }
@@ -341,7 +341,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
      * The Boolean value is ignored. Firing the trigger only re-queries access for the current
      * lockId.
      */
-    private val doorLockTypeDb = Transformations.switchMap(accessFromDbTrigger) {
+    private val doorLockTypeDb = accessFromDbTrigger.switchMap {
         repository.getLockAccessFromDB(lockId)
     }
 
@@ -377,9 +377,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
      * Reads doorLockTypeList when a trigger arrives, not at construction. The list's contents at
      * push time are what get sent.
      */
-    private val pushAccessesResult = Transformations.switchMap(
-        pushAccessTrigger
-    ) {
+    private val pushAccessesResult = pushAccessTrigger.switchMap {
         repository.pushModifiedAccesses(
             doorLockTypeList, lockId, it
         )
@@ -412,7 +410,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
     var isRecordedPlaying = false
     private var index = 0
     var selectedYearMonthDay: Triple<Int, Int, Int> =
-        AppSnippet.currentYearMonthDay
+        AppSnippet.getCurrentYearMonthDay()
 
 
 
@@ -425,9 +423,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
     /**
      * The Boolean passed through is the connection state supplied by refreshDevicesCategory.
      */
-    private val deviceCategoryListResult = Transformations.switchMap(
-        deviceCategoryListTrigger
-    ) {
+    private val deviceCategoryListResult = deviceCategoryListTrigger.switchMap {
         repository.fetchLockCategory(it)
     }
 
@@ -440,10 +436,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
 
     // Regarding user hierarchy ---------------------------------------------------
     private val userHierarchyTrigger = MutableLiveData <Boolean>()
-    private val userHierarchyResult = Transformations.switchMap(userHierarchyTrigger, UserHierarchyMapper(
-        this
-    )
-    )
+    private val userHierarchyResult = userHierarchyTrigger.switchMap(UserHierarchyMapper(this)::apply)
 
     fun getUserHierarchyRepository() = userHierarchyResult
 
@@ -461,7 +454,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
     }
 
     fun getDeviceCategoryList(): LiveData<List<DeviceCategory>> {
-        return repository.getListOfDeviceCategory()
+        return repository.listOfDeviceCategory
     }
 
     fun getLoadDeviceCategoryListRepo(): LiveData<Resource<List<DeviceCategory>>> {
@@ -471,7 +464,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
     /**
      * Read once at construction. It does not track later changes of the signed-in user.
      */
-    var currentUserId = repository.getCurrentUserId()
+    var currentUserId = repository.currentUserId
 
     var ifNoRecordsFoundText = ObservableField<String>()
     var screenLabelText = ObservableField<String>()
@@ -483,7 +476,7 @@ class LockViewModel @Inject constructor(lockRepository: LockRepository) : BaseVi
         insertDeviceTrigger.value = lockData
     }
 
-    private val insertSingleDeviceResult = Transformations.switchMap(insertDeviceTrigger, InsertSingleDeviceMapper(this))
+    private val insertSingleDeviceResult = insertDeviceTrigger.switchMap(InsertSingleDeviceMapper(this)::apply)
 
     fun getInsertSingleDeviceResult(): LiveData<Unit> = insertSingleDeviceResult
 
@@ -500,7 +493,7 @@ private val nearGatewayTrigger = MutableLiveData<String>()
         nearGatewayTrigger.value = deviceId
     }
 
-    private val nearGatewayResult = Transformations.switchMap(nearGatewayTrigger, NearGatewayMapper(this))
+    private val nearGatewayResult = nearGatewayTrigger.switchMap(NearGatewayMapper(this)::apply)
 
     fun getGetListOfLocksNearGatewayResult(): LiveData<Resource<LockResponse>> {
         return nearGatewayResult
@@ -514,7 +507,7 @@ private val nearGatewayTrigger = MutableLiveData<String>()
         remoteUnlockTrigger.value = deviceId
     }
 
-    private val remoteUnlockResult = Transformations.switchMap(remoteUnlockTrigger){
+    private val remoteUnlockResult = remoteUnlockTrigger.switchMap {
         repository.remoteUnlocking(it)
     }
 
@@ -531,7 +524,7 @@ private val nearGatewayTrigger = MutableLiveData<String>()
         toggleRemoteUnlockTrigger.value = Pair(deviceId, specialValue)
     }
 
-    private val toggleRemoteUnlockResult = Transformations.switchMap(toggleRemoteUnlockTrigger, ToggleRemoteUnlockMapper(this))
+    private val toggleRemoteUnlockResult = toggleRemoteUnlockTrigger.switchMap(ToggleRemoteUnlockMapper(this)::apply)
     fun getToggleRemoteUnlockResult(): LiveData<Resource<BaseResponse>> {
         return toggleRemoteUnlockResult
     }

@@ -25,10 +25,12 @@ import com.calrotor.app.data.vo.AuthResponse
 import com.calrotor.app.ui.base.BaseViewModel
 import com.calrotor.app.utils.AbsentLiveData
 
+import unnamed.liveSyncLoader
+
 import javax.inject.Inject
 
 class MainViewModel @Inject
-constructor(private val authRepository: AuthRepository, private val lockRepository: LockRepository) :
+constructor(private val authRepository: AuthRepository, val lockRepository: LockRepository) :
     BaseViewModel() {
 
     // requestPage is pre-incremented before each request, so the first request after a reset asks
@@ -85,19 +87,19 @@ constructor(private val authRepository: AuthRepository, private val lockReposito
         val lockCategory = LockCategory()
         val lockData = LockData(
             id = "",
-            sharedWithId = "",
-            name = "All Locks",
-            masterUserId = "",
-            userId = "",
-            status = "",
-            isAutoLock = 0,
-            autoLockTimeInSec = "",
-            created = 0,
+            location = "",
+            lockName = "All Locks",
+            currentState = "",
+            lockType = "",
+            macAddress = "",
+            battery = 0,
+            lastLocation = "",
+            lastAccessedAt = 0,
             parameters = mLocalParameters,
-            brand = ArrayList(),
-            lockModels = ArrayList(),
-            category = lockCategory,
-            sharedWithName = ""
+            locationRules = ArrayList(),
+            timeRules = ArrayList(),
+            lockCategory = lockCategory,
+            productId = ""
         )
         // Inserted at index 0 so it stays first even if categories already exist.
         lockCategories.add(0, lockData)
@@ -115,7 +117,7 @@ constructor(private val authRepository: AuthRepository, private val lockReposito
     // Both results switch on the same trigger, so one fetchFilters call loads lock categories and
     // users together.
     val lockCategoriesResult: LiveData<Resource<List<LockData>>> =
-        fetchFiltersTrigger.switchMap { liveData { lockCategoryLoader(ApiException::class) } }
+        fetchFiltersTrigger.switchMap { liveData { lockCategoryLoader(this, this@MainViewModel) } }
 
     val userResult: LiveData<Resource<UserDataResponse>> =
         fetchFiltersTrigger.switchMap { authRepository.fetchUsers() }
@@ -143,19 +145,19 @@ constructor(private val authRepository: AuthRepository, private val lockReposito
 
 
     val liveLockListRepositories: LiveData<Resource<List<LockData>>> =
-        refreshSyncTrigger.switchMap { liveData { lockListLoader(ApiException::class) } }
+        refreshSyncTrigger.switchMap { liveData { lockListLoader(this, this@MainViewModel) } }
 
     // When offline an absent LiveData is emitted, so observers get no sync result at all.
     val liveSyncDataListRepositories: LiveData<Resource<SyncResponse>> =
         refreshSyncTrigger.switchMap {
             if (hasConnection())
-                liveData { LiveSyncLoader(ApiException::class) }
+                liveData { liveSyncLoader(this, SyncDataSwitch(this@MainViewModel)) }
             else
                 AbsentLiveData.create()
         }
 
     val authExpired: MutableLiveData<Void?>
-        get() = AppRepository.Redirect.getAuthExpired()
+        get() = AppRepository.Redirect.authExpired
 
     private val verifyEmailTrigger = MutableLiveData<String>()
     fun verifyEmail(token: String) {
@@ -225,6 +227,11 @@ constructor(private val authRepository: AuthRepository, private val lockReposito
     fun saveCurrentLocation(deviceLocation: DeviceLocation) {
         lockRepository.saveCurrentLocation(deviceLocation)
     }
+
+    /**
+     * Hands liveSyncLoader the view model whose repository holds and uploads the sync records.
+     */
+    class SyncDataSwitch(val viewModel: MainViewModel)
 
 
 }

@@ -2,7 +2,7 @@ package com.calrotor.app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import com.calrotor.app.R
@@ -45,13 +45,13 @@ class PadlockViewModel @Inject constructor(
     /**
      * DataSource Initialize
      */
-    val verifyTripSheetOtpRepositories: LiveData<Resource<TripSheetResponse?>?> = Transformations
-        .switchMap(verifyTripOtpInput) { verifyTripData: VerifyTripOtp ->
+    val verifyTripSheetOtpRepositories: LiveData<Resource<TripSheetResponse>> = verifyTripOtpInput
+        .switchMap { verifyTripData: VerifyTripOtp ->
             lockRepository.verifyTripSheetOtp(verifyTripData)
         }
 
-    val verifyTripSheetIdRepositories: LiveData<Resource<TripSheetResponse?>?> = Transformations
-        .switchMap(verifyTripIdInput) { verifyTripData: VerifyTripId ->
+    val verifyTripSheetIdRepositories: LiveData<Resource<TripSheetResponse>> = verifyTripIdInput
+        .switchMap { verifyTripData: VerifyTripId ->
             lockRepository.verifyTripSheetId(verifyTripData)
         }
 
@@ -146,7 +146,7 @@ class PadlockViewModel @Inject constructor(
     val isLockClosingData: Boolean
         get() {
             // Missing general data counts as lock-closing data being disabled.
-            val data = authRepository.generalData?.data
+            val data = authRepository.getGeneralData()?.data
             return data != null && data.preferences.lockClosingData
         }
 

@@ -96,7 +96,7 @@ class RentViewModel @Inject constructor(
     }
 
     val userProfile: LiveData<List<UserData>>
-        get() = rentRepository.userProfile
+        get() = rentRepository.getUserProfile()
 
     /**
      * Without a connection the request is dropped, and the error sheet is shown only when the

@@ -54,7 +54,7 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
     private var itemList: ArrayList<LockData> = ArrayList()
     val scannedList = SingleLiveEvent<ArrayList<LockData>>()
     val scanningList: MutableLiveData<RxBleDevice> = MutableLiveData()
-    val liveDataLocksFromDB: LiveData<List<LockData>> = lockRepository.getAllLocks()
+    val liveDataLocksFromDB: LiveData<List<LockData>> = lockRepository.allLocks
     val clickedLock = MediatorLiveData<LockData>()
 
     fun isLockRule(lockData: LockData) {
@@ -76,7 +76,7 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
                 val times: ArrayList<TimeRules> = field.timeRules
 
                 if (times.isNotEmpty()) {
-                    val epoch = AppSnippet.currDateEpochMiliSecond
+                    val epoch = AppSnippet.getCurrDateEpochMiliSecond()
                     // Not reset between rules
                     var validFlag = 0
                     for (j in times) {
@@ -104,7 +104,7 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
                 val locationRules: ArrayList<LocationRules> = field.locationRules
 
                 if (locationRules.isNotEmpty()) {
-                    val currentLocation: DeviceLocation? = lockRepository.getCurrentLocation()
+                    val currentLocation: DeviceLocation? = lockRepository.currentLocation
                     for (j in locationRules) {
                         // With no stored location the start point keeps latitude and longitude 0,
                         // so the distance is measured from 0,0 and nearby fences will not match.

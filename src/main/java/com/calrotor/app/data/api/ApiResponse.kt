@@ -35,9 +35,9 @@ sealed class ApiResponse<T> {
                 when (response.code()) {
                     404, 408, 497, 502 -> {
                         val errorResponse = ErrorResponse(
-                            success = false,
+                            status = false,
                             message = errorMsg ?: "unknown error",
-                            code = response.code()
+                            errorCode = response.code()
                         )
                         val errorMessage = Gson().toJson(errorResponse)
                         ApiErrorResponse(errorMessage)

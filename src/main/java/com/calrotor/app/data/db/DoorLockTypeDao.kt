@@ -51,10 +51,10 @@ abstract class DoorLockTypeDao : BaseDao<DoorLockType> {
      * Results are ordered by type descending, so equal types stay grouped.
      */
     @Query("SELECT * from doorLockType where lockId = :lockId ORDER BY type DESC")
-    abstract fun fetchAllByLockId(lockId: String): LiveData<List<DoorLockType>?>
+    abstract fun fetchAllByLockId(lockId: String): LiveData<List<DoorLockType>>
 
     @Query("SELECT * from doorLockType where lockId = :lockId and type = :type")
-    abstract fun fetchAllByType(lockId: String, type: String): LiveData<List<DoorLockType>?>
+    abstract fun fetchAllByType(lockId: String, type: String): LiveData<List<DoorLockType>>
 
     @Query("DELETE from doorLockType where type = :type and lockId = :lockId")
     abstract fun deleteAllByType(lockId: String, type: String)

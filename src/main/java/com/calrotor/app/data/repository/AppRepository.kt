@@ -22,7 +22,7 @@ open class AppRepository (
      * only the event, not a value.
      */
     companion object Redirect {
-      val authExpired : MutableLiveData<Void> = MutableLiveData<Void>()
+      val authExpired : MutableLiveData<Void?> = MutableLiveData<Void?>()
     }
 
   fun saveVersionName(versionName: String) {

@@ -64,7 +64,7 @@ class AuthRepository @Inject constructor(
                 // returned.
                 userDao.deleteAll()
                 userDao.saveProfileDetail(item.data)
-                preferences.save("userId", item.data?.id)
+                preferences.save("userId", item.data.id)
                 preferences.save(
                     "fullName",
                     item.data?.firstName.toString() + " " + item.data?.lastName.toString()
@@ -96,7 +96,7 @@ class AuthRepository @Inject constructor(
             override fun saveCallResult(item: ProfileResponse) {
                 userDao.deleteAll()
                 userDao.saveProfileDetail(item.data)
-                preferences.save("userId", item.data?.id)
+                preferences.save("userId", item.data.id)
                 preferences.save(
                     "fullName",
                     item.data?.firstName.toString() + " " + item.data?.lastName.toString()
@@ -179,7 +179,7 @@ class AuthRepository @Inject constructor(
                     preferences.save("fullName", user.firstName.toString() + " " + user.lastName.toString())
                     // The save-call site keeps the admin flag alongside the id and name, so later
                     // reads need no database query.
-                    preferences.save("isUserAdmin",user?.isAdmin)
+                    preferences.save("isUserAdmin",user.isAdmin)
                     // Tags crash reports with the signed-in user's id.
                     firebaseCrashlytics.setUserId(user.id)
                 }
@@ -304,7 +304,7 @@ class AuthRepository @Inject constructor(
                     userDao.saveProfileDetail(user)
                     preferences.save("userId", user.id)
                     preferences.save("fullName", user.firstName.toString() + " " + user.lastName.toString())
-                    preferences.save("isUserAdmin",user?.isAdmin)
+                    preferences.save("isUserAdmin",user.isAdmin)
                     firebaseCrashlytics.setUserId(user.id)
                 }
                 item.data.accessToken?.let { token ->
@@ -564,7 +564,7 @@ class AuthRepository @Inject constructor(
                     userDao.saveProfileDetail(user)
                     preferences.save("userId", user.id)
                     preferences.save("fullName", user.firstName.toString() + " " + user.lastName.toString())
-                    preferences.save("isUserAdmin",user?.isAdmin)
+                    preferences.save("isUserAdmin",user.isAdmin)
                     firebaseCrashlytics.setUserId(user.id)
                 }
                 preferences.save("SOCIAL_LOGIN", item)

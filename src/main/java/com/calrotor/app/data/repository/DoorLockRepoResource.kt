@@ -18,9 +18,9 @@ class DoorLockRepoResource(
     private val repository: LockRepository,
     private val crud: CRUD,
     private val type: DoorLockType?,
-    private val lockId: String?,
+    private val lockId: String,
     private val accessType: AccessType,
-    private val accessId: String?,
+    private val accessId: String,
     executors: AppExecutors
 ) : NetworkBoundResource<DoorLockResponse, DoorLockResponse>(executors) {
 
@@ -43,25 +43,25 @@ class DoorLockRepoResource(
      */
     override fun createCall(): LiveData<ApiResponse<DoorLockResponse>> =
         when (accessType) {
-            AccessType.FINGER_PRINT ->
+            AccessType.FINGERPRINT ->
                 when (crud) {
                     CRUD.ADD -> repository.appService.addFingerprint(lockId, type)
-                    CRUD.EDIT -> repository.appService.updateFingerprint(lockId, type)
-                    CRUD._DELETE -> repository.appService.deleteFingerprint(lockId, accessId)
+                    CRUD.MODIFY -> repository.appService.updateFingerprint(lockId, type)
+                    CRUD.DELETE -> repository.appService.deleteFingerprint(lockId, accessId)
                     CRUD.DELETE_ALL -> repository.appService.deleteAllFingerprint(lockId)
                 }
-            AccessType.CARD_CONTROL ->
+            AccessType.IC_CARD ->
                 when (crud) {
                     CRUD.ADD -> repository.appService.addICCard(lockId, type)
-                    CRUD.EDIT -> repository.appService.updateICCard(lockId, type)
-                    CRUD._DELETE -> repository.appService.deleteICCard(lockId, accessId)
+                    CRUD.MODIFY -> repository.appService.updateICCard(lockId, type)
+                    CRUD.DELETE -> repository.appService.deleteICCard(lockId, accessId)
                     CRUD.DELETE_ALL -> repository.appService.deleteAllICCard(lockId)
                 }
             AccessType.PASSCODE ->
                 when (crud) {
                     CRUD.ADD -> repository.appService.addPasscode(lockId, type)
-                    CRUD.EDIT -> repository.appService.updatePasscode(lockId, type)
-                    CRUD._DELETE -> repository.appService.deletePasscode(lockId, accessId)
+                    CRUD.MODIFY -> repository.appService.updatePasscode(lockId, type)
+                    CRUD.DELETE -> repository.appService.deletePasscode(lockId, accessId)
                     // Passcode delete-all alone sends a body, built from the type's name and start
                     // date; a null type sends both as null.
                     CRUD.DELETE_ALL -> repository.appService.deleteAllPasscode(
@@ -72,8 +72,8 @@ class DoorLockRepoResource(
             AccessType.BLUETOOTH ->
                 when (crud) {
                     CRUD.ADD -> repository.appService.addBluetoothAccess(lockId, type)
-                    CRUD.EDIT -> repository.appService.updateBluetoothAccess(lockId, type)
-                    CRUD._DELETE -> repository.appService.deleteBluetoothAccess(lockId, accessId)
+                    CRUD.MODIFY -> repository.appService.updateBluetoothAccess(lockId, type)
+                    CRUD.DELETE -> repository.appService.deleteBluetoothAccess(lockId, accessId)
                     CRUD.DELETE_ALL -> repository.appService.deleteAllBluetoothAccess(lockId)
                 }
         }
@@ -86,8 +86,8 @@ class DoorLockRepoResource(
         doorLockResponse = item
         when (crud) {
             CRUD.ADD -> type?.let { repository.doorLockTypeDao.insert(it) }
-            CRUD.EDIT -> type?.let { repository.doorLockTypeDao.update(it) }
-            CRUD._DELETE -> type?.let { repository.doorLockTypeDao.delete(it) }
+            CRUD.MODIFY -> type?.let { repository.doorLockTypeDao.update(it) }
+            CRUD.DELETE -> type?.let { repository.doorLockTypeDao.delete(it) }
             CRUD.DELETE_ALL ->
                 repository.doorLockTypeDao.deleteAllByType(lockId, accessType.name)
         }

@@ -13,7 +13,7 @@ import com.calrotor.app.utils.schedulers.AppExecutors
 class LoadRentBasedLockAccessResource(
     private val repository: LockRepository,
     executors: AppExecutors
-) : NetworkBoundResource<List<LockSyncData>, LockSyncDataResponse>(executors) {
+) : NetworkBoundResource<LockSyncDataResponse, List<LockSyncData>>(executors) {
 
     /**
      * Placeholder with an empty list, so observers see no locks rather than null before the first

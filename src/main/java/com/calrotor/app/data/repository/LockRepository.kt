@@ -41,6 +41,7 @@ import com.calrotor.app.data.model.sync.SyncDataLockType
 import com.calrotor.app.data.prefs.OpenAppPreferences
 import com.calrotor.app.data.source.NetworkBoundResource
 import com.calrotor.app.data.source.Resource
+import com.calrotor.app.data.source.doApiCall
 import com.calrotor.app.data.vo.AccessData
 import com.calrotor.app.data.vo.LockResponse
 import com.calrotor.app.data.vo.Response
@@ -67,25 +68,25 @@ class LockRepository @Inject constructor(
     userDao: UserDao,
     private val lockDao: LockDao,
     private val categoryDao: CategoryDao,
-    private val doorLockTypeDao: DoorLockTypeDao,
+    val doorLockTypeDao: DoorLockTypeDao,
     private val syncDataDao: SyncDataDao,
     private val preferences: OpenAppPreferences,
-    private val appService: OpenAppService,
+    val appService: OpenAppService,
     private val firebaseCrashlytics: FirebaseCrashlytics,
     utils: Utils
 ) : AppRepository(
-    appSnippet = utils,
+    utils = utils,
     userDao = userDao,
     lockDao = lockDao,
     doorLockTypeDao = doorLockTypeDao,
     preferences = preferences
 ) {
     fun verifyTripSheetId(verifyTripId: VerifyTripId): LiveData<Resource<TripSheetResponse>> {
-        return VerifyTripSheetId(this, verifyTripId, appExecutors).asLiveData()
+        return LockVerifyTripSheetIdResource(this, verifyTripId, appExecutors).asLiveData()
     }
 
     fun verifyTripSheetOtp(verifyTripOtp: VerifyTripOtp): LiveData<Resource<TripSheetResponse>> {
-        return VerifyTripSheetOtp(this, verifyTripOtp, appExecutors).asLiveData()
+        return LockVerifyTripSheetOtpResource(this, verifyTripOtp, appExecutors).asLiveData()
     }
 
     /*---------------------------------- START: Save Lock Status ------------------------------*/
@@ -126,7 +127,7 @@ class LockRepository @Inject constructor(
         get() = preferences.getString("userId", "")
 
     fun loadRentBasedLockAccess(): LiveData<Resource<List<LockSyncData>>> {
-        return LoadRentBasedLockAccess(this, appExecutors).asLiveData()
+        return LoadRentBasedLockAccessResource(this, appExecutors).asLiveData()
     }
 
     val allLocks: LiveData<List<LockData>>
@@ -292,11 +293,11 @@ class LockRepository @Inject constructor(
     }
 
     fun onboardLock(onboardLock: OnboardLock): LiveData<Resource<OAResponse<OnboardLock>>> {
-        return OnboardLockRequest(this, onboardLock, appExecutors).asLiveData()
+        return LockRepositoryOnboardLock1(this, onboardLock, appExecutors).asLiveData()
     }
 
     fun verifyProductID(verifyProductID: OnboardLock): LiveData<Resource<OAResponse<OnboardLock>>> {
-        return VerifyProductID(this, verifyProductID, appExecutors).asLiveData()
+        return LockVerifyProductIdResource(this, verifyProductID, appExecutors).asLiveData()
     }
 
     suspend fun getListOfLocksNearGateway(deviceId: String): LiveData<Resource<LockResponse>> {
@@ -341,7 +342,7 @@ class LockRepository @Inject constructor(
     fun doorLockRepo(
         lockId: String, type: AccessType, crud: CRUD, lockTypeData: DoorLockType?, id: String
     ): LiveData<Resource<DoorLockResponse>> {
-        return DoorLockRepo(
+        return DoorLockRepoResource(
             this, crud, lockTypeData, lockId, type, id, appExecutors
         ).asLiveData()
     }
@@ -349,7 +350,7 @@ class LockRepository @Inject constructor(
     fun pushSyncData(
         doorLockList: ArrayList<SyncData>, padLockList: ArrayList<SyncData>
     ): LiveData<Resource<SyncResponse>> {
-        return PushSyncData(this, doorLockList, padLockList, appExecutors).asLiveData()
+        return LockRepositoryPushSyncData1(this, doorLockList, padLockList, appExecutors).asLiveData()
     }
 
     fun getLockAccessFromDB(lockId: String): LiveData<List<DoorLockType>> {
@@ -365,7 +366,7 @@ class LockRepository @Inject constructor(
                 // here, in loadFromDb and in createCall until each branch is added.
                 val accessList: List<DoorLockType> =
                     when (type) {
-                        AccessType.BLUETOOTH_ACCESS -> {
+                        AccessType.BLUETOOTH -> {
                             item.data.access
                         }
                         AccessType.IC_CARD -> {
@@ -398,8 +399,8 @@ class LockRepository @Inject constructor(
 
             public override fun loadFromDb(): LiveData<List<DoorLockType>> {
                 return when (type) {
-                    AccessType.BLUETOOTH_ACCESS -> {
-                        doorLockTypeDao.fetchAllByType(lockId, AccessType.BLUETOOTH_ACCESS.name)
+                    AccessType.BLUETOOTH -> {
+                        doorLockTypeDao.fetchAllByType(lockId, AccessType.BLUETOOTH.name)
                     }
                     AccessType.IC_CARD -> {
                         doorLockTypeDao.fetchAllByType(lockId, AccessType.IC_CARD.name)
@@ -415,7 +416,7 @@ class LockRepository @Inject constructor(
 
             public override fun createCall(): LiveData<ApiResponse<TempResponse>> {
                 return when (type) {
-                    AccessType.BLUETOOTH_ACCESS -> {
+                    AccessType.BLUETOOTH -> {
                         appService.getAllBluetoothAccess(lockId)
                     }
                     AccessType.IC_CARD -> {
@@ -434,8 +435,8 @@ class LockRepository @Inject constructor(
 
     fun liveDoorLockTypeListDB(lockId: String, type: AccessType): LiveData<List<DoorLockType>> {
         return when (type) {
-            AccessType.BLUETOOTH_ACCESS -> {
-                doorLockTypeDao.fetchAllByType(lockId, AccessType.BLUETOOTH_ACCESS.name)
+            AccessType.BLUETOOTH -> {
+                doorLockTypeDao.fetchAllByType(lockId, AccessType.BLUETOOTH.name)
             }
             AccessType.IC_CARD -> {
                 doorLockTypeDao.fetchAllByType(lockId, AccessType.IC_CARD.name)
@@ -454,29 +455,29 @@ class LockRepository @Inject constructor(
     ): LiveData<Resource<Response>> {
         // The items argument is not passed on. Only lockId and modifiedAccessData reach the
         // request.
-        return PushModifiedAccesses(
+        return LockRepositoryPushModifiedAccesses1(
             this, lockId, modifiedAccessData, appExecutors
         ).asLiveData()
     }
 
     fun remoteUnlocking(deviceId: String): LiveData<Resource<BaseResponse>> {
-        return RemoteUnlocking(this, deviceId, appExecutors).asLiveData()
+        return LockRepositoryRemoteUnlocking1(this, deviceId, appExecutors).asLiveData()
     }
 
     suspend fun toggleRemoteUnlock(deviceId: String, specialValue: Int): LiveData<Resource<BaseResponse>> {
-        return doApiCall { appService.toggleRemoteUnlock(deviceId, specialValue) }
+        return doApiCall { appService.toggleRemoteUnlock(deviceId, hashMapOf("specialValue" to specialValue)) }
     }
 
     fun resetLockData(lockId: String): LiveData<Resource<DoorLockResponse>> {
-        return ResetLockData(this, lockId, appExecutors).asLiveData()
+        return LockRepositoryResetLockData1(this, lockId, appExecutors).asLiveData()
     }
 
     fun fetchLogActivities(logActivityRequest: LogActivityRequest): LiveData<Resource<ActivityResponse>> {
-        return FetchLogActivities(this, logActivityRequest, appExecutors).asLiveData()
+        return FetchLogActivitiesResource(this, logActivityRequest, appExecutors).asLiveData()
     }
 
     suspend fun userHierarchyRepo(): LiveData<Resource<UserHierarchyResponse>> {
-        return doApiCall { appService.getUserHierarchy() }
+        return doApiCall { appService.fetchUserHierarchy(getUserID()) }
     }
 
     /*---------------------------------- START: New OnBoarded Lock------------------------------*/
@@ -501,7 +502,7 @@ class LockRepository @Inject constructor(
     }
 
     fun pushSyncDataFromWorker(
-        doorLockList: ArrayList<SyncData?>, padLockList: ArrayList<SyncData?>
+        doorLockList: ArrayList<SyncData>, padLockList: ArrayList<SyncData>
     ): Call<SyncResponse> {
         // This returns a raw Retrofit Call for the worker to execute. Unlike pushSyncData, nothing
         // here reads from or writes to the database.

@@ -11,7 +11,7 @@ import com.calrotor.app.data.vo.ErrorResponse
  * @param gatewayId
  */
 suspend fun LiveDataScope<Resource<Any?>>.emitListOfLocksNearGateway(
-    repository: LockRepository, gatewayId: String?
+    repository: LockRepository, gatewayId: String
 ) {
     // Loading is emitted before the suspend call so the UI can show progress.
     emit(Resource.loading(null))

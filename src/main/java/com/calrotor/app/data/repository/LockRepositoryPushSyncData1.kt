@@ -3,6 +3,7 @@ package com.calrotor.app.data.repository
 import androidx.lifecycle.LiveData
 import com.calrotor.app.data.api.ApiResponse
 import com.calrotor.app.data.model.response.SyncResponse
+import com.calrotor.app.data.model.sync.SyncData
 import com.calrotor.app.data.model.sync.SyncDataLockType
 import com.calrotor.app.data.source.NetworkBoundResource
 import com.calrotor.app.utils.schedulers.AppExecutors
@@ -13,8 +14,8 @@ import com.calrotor.app.utils.schedulers.AppExecutors
  */
 class LockRepositoryPushSyncData1(
     private val repository: LockRepository,
-    private val firstList: ArrayList<Any?>,
-    private val secondList: ArrayList<Any?>,
+    private val firstList: ArrayList<SyncData>,
+    private val secondList: ArrayList<SyncData>,
     executors: AppExecutors) : NetworkBoundResource<SyncResponse, SyncResponse>(executors) {
     private var lastResponse = SyncResponse()
     override fun shouldFetch(data: SyncResponse?): Boolean {

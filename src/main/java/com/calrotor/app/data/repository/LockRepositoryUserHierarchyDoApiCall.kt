@@ -9,7 +9,7 @@ suspend fun LiveDataScope<Resource<Any?>>.userHierarchyDoApiCall(repository: Loc
 ) {
     emit(Resource.loading(null))
     // Uses the repository's stored userID, so it must be set before this call.
-    val response = repository.appService.fetchUserHierarchy(repository.userID)
+    val response = repository.appService.fetchUserHierarchy(repository.getUserID())
     if (response.isSuccessful) {
         emit(Resource.success(response.body()))
     } else {

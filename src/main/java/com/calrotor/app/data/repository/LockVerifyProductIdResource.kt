@@ -18,7 +18,7 @@ class LockVerifyProductIdResource(val repository: LockRepository, val lock: Onbo
      * Placeholder shown before the call returns; it is replaced by saveCallResult once the server
      * answers.
      */
-    private var response = OAResponse<OnboardLock>(false, "", null)
+    var response = OAResponse<OnboardLock>(false, "", null)
 
     override fun loadFromDb(): LiveData<OAResponse<OnboardLock>> {
         return object : LiveData<OAResponse<OnboardLock>>() {
@@ -40,7 +40,7 @@ class LockVerifyProductIdResource(val repository: LockRepository, val lock: Onbo
     }
 
     override fun createCall(): LiveData<ApiResponse<OAResponse<OnboardLock>>> {
-        return repository.getAppService().verifyProductId(lock)
+        return repository.appService.verifyProductId(lock)
     }
 
     override fun saveCallResult(item: OAResponse<OnboardLock>) {

@@ -36,7 +36,7 @@ class LockVerifyTripSheetIdResource(val repository: LockRepository, val id: Veri
     }
 
     override fun createCall(): LiveData<ApiResponse<TripSheetResponse>> {
-        return repository.getAppService().callTripSheetIdApi(id)
+        return repository.appService.callTripSheetIdApi(id)
     }
 
     override fun saveCallResult(item: TripSheetResponse) {

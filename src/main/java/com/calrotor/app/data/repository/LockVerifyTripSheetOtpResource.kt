@@ -36,7 +36,7 @@ class LockVerifyTripSheetOtpResource(val repository: LockRepository, val otp: Ve
     }
 
     override fun createCall(): LiveData<ApiResponse<TripSheetResponse>> {
-        return repository.getAppService().callTripSheetOtpApi(otp)
+        return repository.appService.callTripSheetOtpApi(otp)
     }
 
     override fun saveCallResult(item: TripSheetResponse) {

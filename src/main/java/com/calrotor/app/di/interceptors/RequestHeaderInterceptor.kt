@@ -73,13 +73,13 @@ class RequestHeaderInterceptor @Inject constructor(
             if (model.startsWith(manu)) capitalizeWords(model) else capitalizeWords(manu) + " " + model
         )
         requestBuilder.addHeader("x-device-type", "android")
-        requestBuilder.addHeader("x-app-version", appRepository.versionCode.toString())
+        requestBuilder.addHeader("x-app-version", appRepository.getVersionCode().toString())
         // The auth headers are only sent when a token is stored, so calls made before login go
         // without them.
-        appRepository.accessToken?.let {
+        appRepository.getAccessToken()?.let {
             requestBuilder.addHeader("Authorization", "Bearer $it")
         }
-        appRepository.syncToken?.let {
+        appRepository.getSyncToken()?.let {
             requestBuilder.addHeader("x-app-token", it)
         }
         val request: Request = requestBuilder.build()

@@ -34,7 +34,7 @@ object NetworkModule {
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
         // Level NONE logs nothing, and this interceptor is never added to the client below anyway.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 

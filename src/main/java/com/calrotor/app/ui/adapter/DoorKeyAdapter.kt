@@ -24,7 +24,7 @@ import java.util.Locale
 
 import timber.log.Timber
 
-import unnamed.AccessMenuItemClickListener
+import unnamed.DoorKeyMenuListener
 
 /**
  * Binds one row per DoorLockType for a single accessType; the role permissions in lockData decide
@@ -72,7 +72,7 @@ class DoorKeyAdapter(
             AccessType.PASSCODE ->{
                 lockData.role.permissions.createPasscode
             }
-            AccessType.ICCARD ->{
+            AccessType.IC_CARD ->{
                 lockData.role.permissions.createICCard
             }
         }
@@ -91,7 +91,7 @@ class DoorKeyAdapter(
             AccessType.PASSCODE ->{
                 lockData.role.permissions.deleteSinglePasscode
             }
-            AccessType.ICCARD ->{
+            AccessType.IC_CARD ->{
                 lockData.role.permissions.deleteSingleICCard
             }
         }
@@ -437,7 +437,7 @@ class DoorKeyAdapter(
                 }
             }
             // Captures unlockType from this bind, not the loop variable item1.
-            menu.setOnMenuItemClickListener(AccessMenuItemClickListener(this, unlockType))
+            menu.setOnMenuItemClickListener(DoorKeyMenuListener(this, unlockType))
             menu.show()
         }
 

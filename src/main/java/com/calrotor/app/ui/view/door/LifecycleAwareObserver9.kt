@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.calrotor.app.R
 import com.calrotor.app.data.model.response.DoorLockResponse
 import com.calrotor.app.data.source.Resource
+import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.viewmodel.LockViewModel
@@ -21,7 +22,7 @@ class LifecycleAwareObserver9<T>(
             // its fields are read.
             val resource = value as Resource<DoorLockResponse>
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.hide()
                     // A response whose status flag is false still counts as a transport success,
                     // so its message goes to the error sheet.
@@ -31,7 +32,7 @@ class LifecycleAwareObserver9<T>(
                                 fragment.getString(R.string.success),
                                 it.message ?: "",
                                 fragment.getString(R.string.got_it),
-                                DismissAndPopBackStackAction.instance
+                                DismissAndPopBackStackAction
                             )
                         else
                             (fragment.viewModel as LockViewModel).showErrorSheet.value =
@@ -41,7 +42,7 @@ class LifecycleAwareObserver9<T>(
                             resource.message
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     fragment.hide()
                     // The message is expected to be an error JSON body; on an error the loader is
                     // hidden before parsing, so it stays hidden even if parsing throws.
@@ -54,7 +55,7 @@ class LifecycleAwareObserver9<T>(
                         errorResponse.message
                 }
                 // Loading is the only state that shows the loader; both other branches hide it.
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     fragment.show()
                 }
             }

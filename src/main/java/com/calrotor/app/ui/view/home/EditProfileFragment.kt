@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.calrotor.app.R
@@ -53,7 +54,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
     @Suppress("DEPRECATION")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.userProfile.observe(
+        viewModel.loadUserProfileDetail().observe(
             viewLifecycleOwner
         ) {
             val data = it.data
@@ -94,8 +95,8 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
                             if (it.status) {
 
                                 // An empty OTPToken means the update was applied directly; a
-                                // non-empty one means an OTP was sent, and dismissing the sheet
-                                // refetches the profile data.
+                                // non-empty one means an OTP was sent to the new number, and
+                                // dismissing the sheet opens the screen that verifies it.
                                 if (it.data.OTPToken.isEmpty()) {
                                     showSuccessSheet(
                                         getString(R.string.success),
@@ -110,8 +111,8 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
                                         getString(R.string.otp_sent),
                                         getString(R.string.got_it),
                                         {
-
-                                            viewModel.doPrefetchHydrationAsync(false)
+                                            it.dismiss()
+                                            findNavController().navigate(EditProfileFragmentDirections.actionEditProfileToVerifyOTP(data.data.OTPToken, viewModel.auth.fields.phoneNumber))
 
                                         })
                                 }
@@ -125,7 +126,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
                         val errorData = gson.fromJson(it.message, ErrorResponse::class.java)
                         viewModel.showErrorSheet.value = errorData.message
                     }
-                    Status.PROGRESS -> {
+                    Status.LOADING -> {
                         show()
                     }
                 }

@@ -58,10 +58,10 @@ class ProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        // Filled by the userProfileResult observer and read later by the help button and the
+        // Filled by the stored-profile observer and read later by the help button and the
         // logout event; it stays null until a non-empty list arrives.
         var currentUser: UserData? = null
-        viewModel.userProfileResult.observe(viewLifecycleOwner) {
+        viewModel.loadUserProfileDetail().observe(viewLifecycleOwner) {
             // An empty or null list leaves both currentUser and the shown profile unchanged.
             val userList = it.data.orEmpty()
             if (userList.isNotEmpty()) {
