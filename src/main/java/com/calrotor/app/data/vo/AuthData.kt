@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.user.UserData
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Flag defaults of true apply only when built from Kotlin; Gson may skip constructor defaults, so

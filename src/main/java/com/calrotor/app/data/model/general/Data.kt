@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.general
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Keep stops minification from renaming the fields that Gson maps by the serialized names.

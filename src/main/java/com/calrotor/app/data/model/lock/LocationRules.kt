@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.lock
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * No defaults, so every field must be passed in. Radius is an Int around the latitude/longitude

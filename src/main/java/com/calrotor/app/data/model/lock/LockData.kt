@@ -9,7 +9,7 @@ import androidx.room.Index
 import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.user.UserRole
 import com.calrotor.app.utils.DateTimeUtil
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize

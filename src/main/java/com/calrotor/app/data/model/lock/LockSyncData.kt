@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.lock.door.DoorLockType
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize

@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.lock
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson maps fields by the SerializedName keys; Keep stops shrinking from renaming them, and

@@ -2,7 +2,7 @@ package com.calrotor.app.data.model.lock
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both bounds are Long values; field order here is end first, then start.

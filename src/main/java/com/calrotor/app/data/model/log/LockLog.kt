@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.user.UserData
 import com.calrotor.app.utils.DateTimeUtil
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Keep

@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.rent
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Property key is read from JSON "paymentGatewayKey", so renaming it in Kotlin leaves the wire

@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.rent
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Month and year have no defaults, so there is no no-arg constructor. Gson then skips Kotlin

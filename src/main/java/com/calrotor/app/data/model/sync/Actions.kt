@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.sync
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * All fields default, so a missing JSON field keeps its default; sent and received start at 0, not

@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.sync
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Open so PadLock can extend it. Battery stays -1 when the JSON omits it.

@@ -3,7 +3,7 @@ package com.calrotor.app.data.model.sync
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Battery and error come from Log and are always set to Log's defaults here; actions defaults to

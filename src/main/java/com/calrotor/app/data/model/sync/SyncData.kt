@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.lock.LocationRules
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.data.model.lock.TimeRules
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Keep stops shrinking from renaming fields, since Gson maps JSON keys by reflection on the

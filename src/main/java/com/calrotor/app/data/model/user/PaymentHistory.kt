@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.calrotor.app.data.model.rent.PropertyData
 import com.calrotor.app.utils.DateTimeUtil
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson-mapped payment record, parcelable for passing between screens. Field defaults apply only
