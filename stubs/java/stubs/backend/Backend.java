@@ -373,10 +373,12 @@ public final class Backend {
     return null;
   }
 
+  /** The user with this number; without cc the number may carry the country code in front. */
   private JsonObject userByPhone(String cc, String phone) {
+    String p = digits(phone);
     for (JsonObject u : users.values()) {
-      if (!digits(phone).isEmpty() && s(u, "phone").equals(digits(phone))
-        && (digits(cc).isEmpty() || digits(s(u, "countryCode")).equals(digits(cc)))) return u;
+      boolean same = s(u, "phone").equals(p) || cc.isEmpty() && dest(u).equals("+" + p);
+      if (!p.isEmpty() && same && (digits(cc).isEmpty() || digits(s(u, "countryCode")).equals(digits(cc)))) return u;
     }
     return null;
   }
@@ -567,7 +569,7 @@ public final class Backend {
     }
     String d = s(k, "dest");
     u = signedIn != null ? signedIn : d.contains("@") ? userByEmail(d) : userByPhone("", d);
-    if (u == null || !d.equalsIgnoreCase(s(u, "email")) && !d.equals(s(u, "phone"))) {
+    if (u == null || !d.equalsIgnoreCase(s(u, "email")) && u != userByPhone("", d)) {
       links.put(token, k);
       throw u == null ? new Err(400, "Sign up with " + d + " first, then open the link again")
         : new Err(403, "This invitation was sent to " + d);
