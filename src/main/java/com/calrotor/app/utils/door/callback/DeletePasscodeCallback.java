@@ -1,0 +1,5 @@
+package com.calrotor.app.utils.door.callback;
+
+public interface DeletePasscodeCallback extends LockCallback {
+    void onDeletePasscodeSuccess();
+}
