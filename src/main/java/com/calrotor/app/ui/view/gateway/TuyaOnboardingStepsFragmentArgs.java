@@ -1,0 +1,144 @@
+package com.calrotor.app.ui.view.gateway;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+
+import com.calrotor.app.data.model.lock.OnboardLock;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds the single required "device" argument: the gateway being onboarded, with the Wi-Fi
+ * credentials and category entered before this screen.
+ */
+public class TuyaOnboardingStepsFragmentArgs implements NavArgs {
+  public final HashMap argumentMap = new HashMap();
+
+  public TuyaOnboardingStepsFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public TuyaOnboardingStepsFragmentArgs(HashMap argumentMap) {
+    this.argumentMap.putAll(argumentMap);
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static TuyaOnboardingStepsFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    TuyaOnboardingStepsFragmentArgs __result = new TuyaOnboardingStepsFragmentArgs();
+    bundle.setClassLoader(TuyaOnboardingStepsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("device")) {
+      OnboardLock device;
+      if (Parcelable.class.isAssignableFrom(OnboardLock.class) || Serializable.class.isAssignableFrom(OnboardLock.class)) {
+        device = (OnboardLock) bundle.get("device");
+      } else {
+        throw new UnsupportedOperationException(OnboardLock.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+      if (device == null) {
+        throw new IllegalArgumentException("Argument \"device\" is marked as non-null but was passed a null value.");
+      }
+      __result.argumentMap.put("device", device);
+    } else {
+      throw new IllegalArgumentException("Required argument \"device\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public OnboardLock getDevice() {
+    return (OnboardLock) argumentMap.get("device");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (argumentMap.containsKey("device")) {
+      OnboardLock device = (OnboardLock) argumentMap.get("device");
+      if (Parcelable.class.isAssignableFrom(OnboardLock.class) || device == null) {
+        __result.putParcelable("device", Parcelable.class.cast(device));
+      } else if (Serializable.class.isAssignableFrom(OnboardLock.class)) {
+        __result.putSerializable("device", Serializable.class.cast(device));
+      } else {
+        throw new UnsupportedOperationException(OnboardLock.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    TuyaOnboardingStepsFragmentArgs that = (TuyaOnboardingStepsFragmentArgs) object;
+    if (argumentMap.containsKey("device") != that.argumentMap.containsKey("device")) {
+      return false;
+    }
+    if (getDevice() != null ? !getDevice().equals(that.getDevice()) : that.getDevice() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getDevice() != null ? getDevice().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "TuyaOnboardingStepsFragmentArgs{"
+        + "device=" + getDevice()
+        + "}";
+  }
+
+  public static class Builder {
+    public final HashMap argumentMap = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder(TuyaOnboardingStepsFragmentArgs original) {
+      this.argumentMap.putAll(original.argumentMap);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder(@NonNull OnboardLock device) {
+      if (device == null) {
+        throw new IllegalArgumentException("Argument \"device\" is marked as non-null but was passed a null value.");
+      }
+      this.argumentMap.put("device", device);
+    }
+
+    @NonNull
+    public TuyaOnboardingStepsFragmentArgs build() {
+      TuyaOnboardingStepsFragmentArgs result = new TuyaOnboardingStepsFragmentArgs(argumentMap);
+      return result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setDevice(@NonNull OnboardLock device) {
+      if (device == null) {
+        throw new IllegalArgumentException("Argument \"device\" is marked as non-null but was passed a null value.");
+      }
+      this.argumentMap.put("device", device);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OnboardLock getDevice() {
+      return (OnboardLock) argumentMap.get("device");
+    }
+  }
+}
