@@ -15,7 +15,6 @@ import com.calrotor.app.data.model.auth.ActionType
 import com.calrotor.app.data.source.Resource
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.AuthResponse
-import com.calrotor.app.data.vo.ErrorResponse
 import com.calrotor.app.databinding.FragmentAuthBinding
 import com.calrotor.app.databinding.ViewLoginEmailBinding
 import com.calrotor.app.databinding.ViewLoginMobileBinding
@@ -137,8 +136,7 @@ class AuthFragment : BaseFragment<FragmentAuthBinding, AuthViewModel>() {
                 if (response.errorCode == 704 && response.data != null && !response.data.isPhoneVerified) {
                     navigateToOtp(response, false)
                 } else {
-                    val errorResponse = Gson().fromJson(resource.message, ErrorResponse::class.java)
-                    viewModel.showErrorSheet.value = errorResponse.message
+                    viewModel.showErrorSheet.value = response.message
                 }
             }
             Status.LOADING -> {
@@ -176,8 +174,6 @@ class AuthFragment : BaseFragment<FragmentAuthBinding, AuthViewModel>() {
         dataBinding.confirmDetails.isVisible = isSocial
         dataBinding.login.isVisible = !isSocial
         dataBinding.register.isVisible = !isSocial
-        dataBinding.login.isSelected = !isSignup
-        dataBinding.register.isSelected = isSignup
     }
 
     private fun showStub(stub: ViewStubProxy, visible: Boolean) {
