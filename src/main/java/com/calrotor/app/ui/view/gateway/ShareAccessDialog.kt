@@ -2,11 +2,11 @@ package com.calrotor.app.ui.view.gateway
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.calrotor.app.R
 import com.calrotor.app.utils.extensions.onClick
+import kotlinx.android.synthetic.main.dialog_share_access.*
 
 class ShareAccessDialog(private var action: (name:String, phone : String)->Unit) : DialogFragment(R.layout.dialog_share_access) {
 
@@ -14,9 +14,9 @@ class ShareAccessDialog(private var action: (name:String, phone : String)->Unit)
         super.onViewCreated(view, savedInstanceState)
         // Both fields are read only on confirm; the callback runs and the dialog closes only when
         // both checks pass.
-        view.findViewById<View>(R.id.confirm).onClick {
-            val name = view.findViewById<EditText>(R.id.name).text
-            val phone = view.findViewById<EditText>(R.id.number).text
+        confirm.onClick {
+            val name = this@ShareAccessDialog.name.text
+            val phone = number.text
             if (name.isNotEmpty()) {
                 // Only exactly 10 characters are accepted; no check is made that they are digits.
                 if (phone.isNotEmpty() && phone.length==10) {
