@@ -14,7 +14,7 @@ fun connectGateway(fragment: NearbyGatewayFragment, gatewayName: String) {
     // The loader shown on the tap is closed here; the progress screen shows its own progress bar.
     fragment.hide()
     fragment.findNavController().navigate(
-        R.id.action_nearbyGatewayFragment_to_deviceProgress,
+        R.id.action_nearbyGateway_to_deviceProgress,
         DeviceProgressFragmentArgs.Builder(fragment.args.device, gatewayName).build().toBundle()
     )
 }
