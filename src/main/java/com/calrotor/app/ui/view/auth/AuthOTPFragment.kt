@@ -37,7 +37,7 @@ class AuthOTPFragment : BaseFragment<FragmentOtpBinding, AuthViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_otp
 
-    override fun getViewModel(): Class<AuthViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -40,7 +40,7 @@ class HelpAndSupportFragment : BaseFragment<FragmentHelpAndSupportBinding, AuthV
     private var mPhotoFile: File? = null
     private lateinit var mCompressor: FileCompressor
 
-    override fun getViewModel(): Class<AuthViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     // id of the layout's data binding variable (helpSupport)
     override fun bindingVariable(): Int = 31

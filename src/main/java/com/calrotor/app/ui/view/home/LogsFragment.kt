@@ -37,7 +37,7 @@ class LogsFragment : BaseFragment<FragmentLogsBinding, MainViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_logs
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -158,7 +158,8 @@ class LogsFragment : BaseFragment<FragmentLogsBinding, MainViewModel>() {
     }
 
     private fun showSections() {
-        logsAdapter.notifyDataChanged(viewModel.sectionHeaders)
+        // The adapter reads the view model's section list itself.
+        logsAdapter.notifyDataSetChanged()
         dataBinding.hasLogs = viewModel.sectionHeaders.isNotEmpty()
     }
 

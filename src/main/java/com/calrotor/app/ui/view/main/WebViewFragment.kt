@@ -22,7 +22,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, MainViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_web_view
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class QuickAccessFragment : BaseAccessFragment<FragmentQuickAccessBinding, LockV
 
     override fun getLayoutRes(): Int = R.layout.fragment_quick_access
 
-    override fun getViewModel(): Class<LockViewModel> = LockViewModel::class.java
+    override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
