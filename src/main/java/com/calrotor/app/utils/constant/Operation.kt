@@ -1,6 +1,6 @@
 package com.calrotor.app.utils.constant
 
 /**
- * The Bluetooth operation a BleSession is running; a session starts with none.
+ * The Bluetooth operation a BleSession carries. The app's code names no operation yet.
  */
 enum class Operation
