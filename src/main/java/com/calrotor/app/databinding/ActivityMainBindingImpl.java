@@ -26,9 +26,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // The slot numbers here must match the array indices used in the constructor below.
         sViewsWithIds.put(2131361947, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.title_tv, 4);
-        sViewsWithIds.put(R.id.owner_iv, 5);
-        sViewsWithIds.put(R.id.bottom_navigation_view, 6);
+        sViewsWithIds.put(R.id.titleTV, 4);
+        sViewsWithIds.put(R.id.ownerIV, 5);
+        sViewsWithIds.put(R.id.bottomNavigationView, 6);
     }
     public long mDirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import com.calrotor.app.ui.base.BaseFragment
 import com.calrotor.app.utils.extensions.onClick
 import com.calrotor.app.viewmodel.AuthViewModel
 
-import kotlinx.android.synthetic.main.fragment_invite_verification.*
+import android.widget.TextView
 
 import timber.log.Timber
 
@@ -25,6 +25,10 @@ import timber.log.Timber
  * has arrived.
  */
 class InviteVerificationFragment : BaseFragment<FragmentInviteVerificationBinding, AuthViewModel>() {
+    private val verify_status get() = requireView().findViewById<TextView>(R.id.verify_status)
+    private val success_image get() = requireView().findViewById<View>(R.id.success_image)
+    private val loading get() = requireView().findViewById<View>(R.id.loading)
+    private val finish_button get() = requireView().findViewById<View>(R.id.finish_button)
     /**
      * @return the view model class associated with this fragment
      */

@@ -6,9 +6,12 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.calrotor.app.R
 import com.calrotor.app.utils.extensions.onClick
-import kotlinx.android.synthetic.main.dialog_share_access.*
+import android.widget.TextView
 
 class ShareAccessDialog(private var action: (name:String, phone : String)->Unit) : DialogFragment(R.layout.dialog_share_access) {
+    private val confirm get() = requireView().findViewById<View>(R.id.confirm)
+    private val name get() = requireView().findViewById<TextView>(R.id.name)
+    private val number get() = requireView().findViewById<TextView>(R.id.number)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
