@@ -25,10 +25,10 @@ import timber.log.Timber
  * has arrived.
  */
 class InviteVerificationFragment : BaseFragment<FragmentInviteVerificationBinding, AuthViewModel>() {
-    private val verify_status get() = requireView().findViewById<TextView>(R.id.verify_status)
-    private val success_image get() = requireView().findViewById<View>(R.id.success_image)
+    private val verify_status get() = requireView().findViewById<TextView>(R.id.verifyStatus)
+    private val success_image get() = requireView().findViewById<View>(R.id.successImage)
     private val loading get() = requireView().findViewById<View>(R.id.loading)
-    private val finish_button get() = requireView().findViewById<View>(R.id.finish_button)
+    private val finish_button get() = requireView().findViewById<View>(R.id.finishButton)
     /**
      * @return the view model class associated with this fragment
      */
