@@ -10,6 +10,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import stubs.ble.StandInBleClient
 
 /**
  * The Application: builds the Dagger graph, keeps the one RxBleClient the scanners share, records
@@ -35,7 +36,8 @@ class OpenApp : DaggerApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        rxBleClient = RxBleClient.create(this)
+        // The stand-in reaches the stand-in locks and padlocks (stubs/); no Bluetooth radio here.
+        rxBleClient = StandInBleClient(this)
         val info = packageManager.getPackageInfo(packageName, 0)
         mAppRepository.saveVersionName(info.versionName ?: "")
         mAppRepository.saveVersionCode(PackageInfoCompat.getLongVersionCode(info))
