@@ -39,7 +39,7 @@ abstract class BaseAccessFragment<DB : ViewDataBinding, VM : LockViewModel> : Ba
             return
         }
 
-        if (key.name.isEmpty()) {
+        if (key.name.isNullOrEmpty()) {
             viewModel.showErrorSheet.value = getString(R.string.prompt_door_name)
             return
         }
@@ -70,7 +70,7 @@ abstract class BaseAccessFragment<DB : ViewDataBinding, VM : LockViewModel> : Ba
             return
         }
 
-        if (key.name.isEmpty()) {
+        if (key.name.isNullOrEmpty()) {
             viewModel.showErrorSheet.value = getString(R.string.prompt_door_name)
             return
         }
@@ -105,7 +105,7 @@ abstract class BaseAccessFragment<DB : ViewDataBinding, VM : LockViewModel> : Ba
             return
         }
 
-        if (key.name.isEmpty()) {
+        if (key.name.isNullOrEmpty()) {
             viewModel.showErrorSheet.value = getString(R.string.prompt_door_name)
             return
         }
@@ -212,7 +212,7 @@ abstract class BaseAccessFragment<DB : ViewDataBinding, VM : LockViewModel> : Ba
             return
         }
 
-        if (key.name.isEmpty()) {
+        if (key.name.isNullOrEmpty()) {
             viewModel.showErrorSheet.value = getString(R.string.prompt_door_name)
             return
         }

@@ -11,7 +11,7 @@ class AccessListObserver<T>(private val fragment: DoorLockTypeListFragment) : Ob
         (value as List<*>?)?.run {
             if (isNotEmpty()) {
                 // Lock data is set before submitting so items bind against the current lock.
-                fragment.mAdapter.setLockData(fragment.lockData)
+                fragment.mAdapter.lockData = fragment.lockData
                 fragment.mAdapter.submitList(this)
                 (fragment.viewModel as LockViewModel).ifNoRecordsFoundVisibility.set(false)
             } else {

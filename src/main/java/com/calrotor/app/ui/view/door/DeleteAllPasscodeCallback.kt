@@ -22,7 +22,7 @@ class DeleteAllPasscodeCallback(private val parent: DeleteAllAccessHolder) : Res
     override fun onResetPasscodeSuccess(pwdInfo: String?, timestamp: Long) {
         (parent.fragment.viewModel as LockViewModel).passcodeCRUD(
             CRUD.DELETE_ALL,
-            pwdInfo?.let { DoorLockType(it, timestamp, AppSnippet.currDateEpochSecond, AppSnippet.currDate) }
+            pwdInfo?.let { DoorLockType(it, timestamp, AppSnippet.getCurrDateEpochSecond(), AppSnippet.getCurrDate()) }
         )
     }
 }
