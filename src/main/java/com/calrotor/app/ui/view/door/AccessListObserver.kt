@@ -1,6 +1,7 @@
 package com.calrotor.app.ui.view.door
 
 import androidx.lifecycle.Observer
+import com.calrotor.app.data.model.lock.door.DoorLockType
 import com.calrotor.app.viewmodel.LockViewModel
 
 /**
@@ -12,7 +13,8 @@ class AccessListObserver<T>(private val fragment: DoorLockTypeListFragment) : Ob
             if (isNotEmpty()) {
                 // Lock data is set before submitting so items bind against the current lock.
                 fragment.mAdapter.lockData = fragment.lockData
-                fragment.mAdapter.submitList(this)
+                @Suppress("UNCHECKED_CAST")
+                fragment.mAdapter.submitList(this as List<DoorLockType>)
                 (fragment.viewModel as LockViewModel).ifNoRecordsFoundVisibility.set(false)
             } else {
                 fragment.mAdapter.submitList(arrayListOf())
