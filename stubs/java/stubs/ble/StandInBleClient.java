@@ -84,8 +84,9 @@ public final class StandInBleClient extends RxBleClient {
             Runnable round = new Runnable() {
                 @Override
                 public void run() {
-                    if (getState() != State.READY) {
-                        emitter.tryOnError(new BleScanException(BleScanException.BLUETOOTH_DISABLED));
+                    State state = getState();
+                    if (state != State.READY) {
+                        emitter.tryOnError(new BleScanException(scanFailure(state)));
                         return;
                     }
                     for (String mac : inRange()) {
@@ -145,6 +146,15 @@ public final class StandInBleClient extends RxBleClient {
     @Override
     public String[] getRecommendedScanRuntimePermissions() {
         return new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+    }
+
+    private static int scanFailure(State state) {
+        switch (state) {
+            case BLUETOOTH_NOT_AVAILABLE: return BleScanException.BLUETOOTH_NOT_AVAILABLE;
+            case LOCATION_PERMISSION_NOT_GRANTED: return BleScanException.LOCATION_PERMISSION_MISSING;
+            case LOCATION_SERVICES_NOT_ENABLED: return BleScanException.LOCATION_SERVICES_DISABLED;
+            default: return BleScanException.BLUETOOTH_DISABLED;
+        }
     }
 
     private static List<String> inRange() {
