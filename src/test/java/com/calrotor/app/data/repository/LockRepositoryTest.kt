@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.Backend
@@ -47,6 +48,7 @@ import stubs.backend.Backend
  * database StorageModule builds, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LockRepositoryTest {
 
     private val app = RuntimeEnvironment.getApplication()
