@@ -1,10 +1,10 @@
 package com.calrotor.app.data.repository
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.calrotor.app.data.api.ApiSuccessResponse
-import com.calrotor.app.data.api.OpenAppService
 import com.calrotor.app.data.model.auth.AuthFields
 import com.calrotor.app.data.model.lock.LockCategory
 import com.calrotor.app.data.model.lock.LockData
@@ -20,15 +20,14 @@ import com.calrotor.app.data.model.user.UserData
 import com.calrotor.app.data.model.user.UserRole
 import com.calrotor.app.data.prefs.OpenAppPreferences
 import com.calrotor.app.data.source.Status
+import com.calrotor.app.di.module.NetworkModule
 import com.calrotor.app.di.module.StorageModule
 import com.calrotor.app.utils.AppSnippet
 import com.calrotor.app.utils.Utils
 import com.calrotor.app.utils.constant.AccessType
-import com.calrotor.app.utils.livedata.adapter.LiveDataCallAdapterFactory
 import com.calrotor.app.utils.schedulers.AppExecutors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.Backend
 
 /**
@@ -55,18 +52,26 @@ class LockRepositoryTest {
     private val db = StorageModule.provideOaB2bDb(app, StorageModule.provideSafeHelperFactory())
     private val preferences = OpenAppPreferences(StorageModule.provideSharedPreferences(app), Gson())
 
-    // As NetworkModule builds the service; the header is the one RequestHeaderInterceptor sends.
-    private val service = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:${Backend.start(0)}/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder()
-                .header("Authorization", "Bearer ${preferences.getString("accessToken", "")}").build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .addCallAdapterFactory(LiveDataCallAdapterFactory())
-        .build().create(OpenAppService::class.java)
-
     private val utils = Utils(app)
+    private val appRepository = StorageModule.provideAppRepository(
+        utils, preferences, db.userDao(), db.lockDao(), db.doorLockDao()
+    )
+
+    // Built as NetworkModule builds it; the keys stand-in hands getProd() this base URL, and the
+    // header interceptor sends the device id a phone has.
+    private val service = System.setProperty("openapp.baseUrl", "http://127.0.0.1:${Backend.start(0)}/").let {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        NetworkModule.provideOpenAppNewService(
+            NetworkModule.provideNewRetrofit(
+                NetworkModule.provideNewOkHttpClient(
+                    NetworkModule.provideHttpLoggingInterceptor(),
+                    NetworkModule.provideInterceptor(appRepository, app, crashlytics())
+                ),
+                NetworkModule.provideGson()
+            )
+        )
+    }
+
     private val repository = LockRepository(
         AppExecutors(), db.userDao(), db.lockDao(), db.categoryDao(), db.doorLockDao(), db.syncDataDao(),
         preferences, service, crashlytics(), utils
