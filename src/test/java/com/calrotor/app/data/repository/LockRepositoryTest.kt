@@ -47,6 +47,7 @@ import stubs.backend.Backend
  * database StorageModule builds, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LockRepositoryTest {
 
     private val app = RuntimeEnvironment.getApplication()
