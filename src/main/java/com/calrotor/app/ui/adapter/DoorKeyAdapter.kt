@@ -160,7 +160,7 @@ class DoorKeyAdapter(
             // Falls back to the generic cyclic label when the type has no name; the upper-casing
             // follows the device locale.
             binding.accessType.text =
-                item.passcodeTypeName?.toUpperCase(Locale.getDefault()) ?: binding.root.context.getString(
+                item.passcodeTypeName?.uppercase(Locale.getDefault()) ?: binding.root.context.getString(
                     R.string.cyclic_access
                 )
 
