@@ -141,7 +141,7 @@ class HelpAndSupportFragment : BaseFragment<FragmentHelpAndSupportBinding, AuthV
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (areAllPermissionsGranted) {
