@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.calrotor.app.viewmodel.LockViewModel;
 
 public class FragmentQuickAccessBindingImpl extends FragmentQuickAccessBinding {
 

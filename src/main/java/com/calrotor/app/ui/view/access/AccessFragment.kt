@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +28,7 @@ class AccessFragment : BaseFragment<FragmentAccessBinding, LockViewModel>() {
 
     private val navArgs by navArgs<AccessFragmentArgs>()
 
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
 
     override fun bindingVariable() = 1
 

@@ -25,7 +25,7 @@ class LockUsersFragment : BaseFragment<FragmentLockUsersBinding, LockViewModel>(
      */
     private var mLockUserAdapter by autoCleared<LockUserAdapter>()
 
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 

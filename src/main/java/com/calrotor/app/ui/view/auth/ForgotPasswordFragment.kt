@@ -20,7 +20,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, AuthV
     private val args by navArgs<ForgotPasswordFragmentArgs>()
 
     override fun getLayoutRes() = R.layout.fragment_forgot_password
-    override fun getViewModel() = AuthViewModel::class.java
+    override fun getViewModelClass() = AuthViewModel::class.java
     override fun bindingVariable() = 24
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, AuthVie
 
     override fun getLayoutRes() = R.layout.fragment_reset_password
 
-    override fun getViewModel() = AuthViewModel::class.java
+    override fun getViewModelClass() = AuthViewModel::class.java
 
     override fun bindingVariable() = 13
 

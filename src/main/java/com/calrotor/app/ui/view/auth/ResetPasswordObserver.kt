@@ -12,7 +12,7 @@ import unnamed.ResetSuccessSheetListener2
 
 class ResetPasswordObserver<T>(private val mode: Int, private val owner: T) : Observer<Resource<AuthResponse>> {
 
-    override fun onChanged(t: Resource<AuthResponse>?) {
+    override fun onChanged(t: Resource<AuthResponse>) {
 
         (owner as ResetPasswordFragment).run {
             // A null emission is not handled and throws here.

@@ -32,7 +32,7 @@ class InviteVerificationFragment : BaseFragment<FragmentInviteVerificationBindin
     /**
      * @return the view model class associated with this fragment
      */
-    override fun getViewModel(): Class<AuthViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     /**
      * Called immediately after [onCreateView] has returned, but before any saved state has been restored in to the view.

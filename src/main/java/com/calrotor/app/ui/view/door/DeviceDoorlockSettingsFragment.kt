@@ -29,7 +29,7 @@ class DeviceDoorlockSettingsFragment :
 
     val args: DeviceDoorlockSettingsFragmentArgs by navArgs()
 
-    override fun getViewModel(): Class<LockViewModel> {
+    override fun getViewModelClass(): Class<LockViewModel> {
         return LockViewModel::class.java
     }
 
@@ -40,8 +40,8 @@ class DeviceDoorlockSettingsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.toggleRemoteUnlockResult.observe(viewLifecycleOwner, Observer { resource ->
-            if (this.viewLifecycleOwner.lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+        viewModel.getToggleRemoteUnlockResult().observe(viewLifecycleOwner, Observer { resource ->
+            if (this.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (resource.status) {
                     Status.LOADING -> show()
                     Status.SUCCESS -> {
@@ -82,8 +82,8 @@ class DeviceDoorlockSettingsFragment :
             }
         })
 
-        viewModel.insertSingleDeviceResult.observe(viewLifecycleOwner, Observer { unit ->
-            if (this.viewLifecycleOwner.lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+        viewModel.getInsertSingleDeviceResult().observe(viewLifecycleOwner, Observer { unit ->
+            if (this.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             }
         })
     }

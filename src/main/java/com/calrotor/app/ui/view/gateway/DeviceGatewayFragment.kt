@@ -50,12 +50,12 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
 
     override fun getLayoutRes() = R.layout.fragment_device_gateway
 
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.getListOfLocksNearGatewayResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getGetListOfLocksNearGatewayResult().observe(viewLifecycleOwner, Observer {
             // Emissions that arrive while the view is not resumed are dropped, not queued, so an
             // error sheet or navigation never fires against a paused screen. The same guard
             // repeats in every observer below.
@@ -90,7 +90,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
 
         })
 
-        viewModel.bluetoothAccessRepository.observe(viewLifecycleOwner, Observer {
+        viewModel.getBluetoothAccessRepository().observe(viewLifecycleOwner, Observer {
             if(!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                 return@Observer
 
@@ -133,7 +133,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
             }
         })
 
-        viewModel.liveResetLockRepositories.observe(viewLifecycleOwner, Observer {
+        viewModel.getLiveResetLockRepositories().observe(viewLifecycleOwner, Observer {
             if(!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                 return@Observer
 
@@ -169,7 +169,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
 
         })
 
-        viewModel.livelockData.observe(viewLifecycleOwner, Observer {
+        viewModel.getLivelockData().observe(viewLifecycleOwner, Observer {
             if(!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                 return@Observer
 
@@ -180,7 +180,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
 
         })
 
-        viewModel.fetchTypeListRepository.observe(viewLifecycleOwner, Observer {
+        viewModel.getFetchTypeListRepository().observe(viewLifecycleOwner, Observer {
             if(!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                 return@Observer
 
@@ -277,7 +277,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
         )
 
         // The lock id is passed to the view model before any tab loads data that depends on it.
-        viewModel.setLockId(args.deviceId)
+        viewModel.lockId = args.deviceId
         val toolbar = parentActivity.findViewById<MaterialToolbar>(R.id.toolbar)
         toolbar.title=args.deviceName
         // The status text and spinner are raised above the list so they stay visible when they
@@ -322,7 +322,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
                     dataBinding.searchingText.hide()
                     dataBinding
                     // Opening the Access tab requires lockData to have been delivered already.
-                    accessListAdapter.setLockData(lockData!!)
+                    accessListAdapter.lockData = lockData!!
                     // Both tabs share one RecyclerView. Switching tabs swaps its adapter rather
                     // than its contents.
                     dataBinding.deviceList.adapter = accessListAdapter

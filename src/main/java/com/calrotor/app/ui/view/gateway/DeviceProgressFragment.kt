@@ -50,7 +50,7 @@ class DeviceProgressFragment :
         parentActivity.hideKeyboard()
     }
 
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
 
     override fun bindingVariable(): Int = 18
 

@@ -30,7 +30,7 @@ class NearbyGatewayFragment :
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    override fun getViewModel(): Class<LockViewModel> = LockViewModel::class.java
+    override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     val args by navArgs<NearbyGatewayFragmentArgs>()
     val gatewayNames = ArrayList<String>()

@@ -15,7 +15,7 @@ import com.calrotor.app.viewmodel.LockViewModel
 class TuyaOnboardingPlaceholderFragment :
     BaseFragment<FragmentTuyaOnboardingPlaceholderBinding, LockViewModel>() {
 
-    override fun getViewModel(): Class<LockViewModel> = LockViewModel::class.java
+    override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -26,10 +26,10 @@ class TuyaOnboardingStepsFragment : BaseFragment<FragmentTuyaOnboardingStepsBind
     override fun getLayoutRes() = R.layout.fragment_tuya_onboarding_steps
     // Generated data binding variable id
     override fun bindingVariable() = 61
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
 
     private val args: TuyaOnboardingStepsFragmentArgs by navArgs()
-    private var adapter by autoCleared<TuyaOnboardingAdapter?>()
+    private var adapter by autoCleared<TuyaOnboardingAdapter>()
     /**
      * Button state depends only on the selected page index, so the positions here must stay in
      * step with the three entries in the list built in onViewCreated.

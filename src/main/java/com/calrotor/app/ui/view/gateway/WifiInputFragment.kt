@@ -28,7 +28,7 @@ class WifiInputFragment : BaseFragment<FragmentWifiInputBinding, LockViewModel>(
     override fun getLayoutRes() = R.layout.fragment_wifi_input
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only a grant for request 61, the location request made on view creation, fills the SSID;

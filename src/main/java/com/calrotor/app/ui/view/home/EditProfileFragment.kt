@@ -135,7 +135,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result request code is reused as the picker choice, so the pending gallery or camera

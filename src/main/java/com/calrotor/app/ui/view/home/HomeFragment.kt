@@ -23,8 +23,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var mSyncLockAdapter by autoCleared<LockNameAdapter>()
 
-    override val viewModel: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_home
@@ -32,7 +31,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel().profileData.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.profileData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.data != null && resource.data.isNotEmpty()) {
                 // Only the first profile entry is used for the analytics ID and the shown name.
                 val user = resource.data[0]
@@ -43,7 +42,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 )
             }
         })
-        getViewModel().cameraDevice.observe(viewLifecycleOwner, Observer { lockData ->
+        viewModel.cameraDevice.observe(viewLifecycleOwner, Observer { lockData ->
                 dataBinding.lockData = lockData
         })
 
@@ -51,7 +50,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val lifecycleOwner = viewLifecycleOwner
         // Results that arrive while the view is below RESUMED are dropped, not queued, so a later
         // emission must bring the list up to date.
-        getViewModel().liveRentBasedLocks.observe(lifecycleOwner, Observer { result ->
+        viewModel.liveRentBasedLocks.observe(lifecycleOwner, Observer { result ->
             if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (result.status) {
                     Status.SUCCESS -> {
@@ -106,7 +105,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // The fetch starts only after the adapter exists, because a SUCCESS result goes straight
         // to submitList.
-        getViewModel().fetchRentBasedLocks()
+        viewModel.fetchRentBasedLocks()
     }
 
     override fun bindingVariable(): Int {

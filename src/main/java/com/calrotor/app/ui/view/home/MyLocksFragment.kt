@@ -38,7 +38,7 @@ class MyLocksFragment : BaseFragment<FragmentMyLocksBinding, HomeViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_my_locks
 
-    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

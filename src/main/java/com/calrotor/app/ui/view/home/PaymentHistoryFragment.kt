@@ -31,7 +31,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, RentV
 
     override fun getLayoutRes(): Int = R.layout.fragment_payment_history
 
-    override fun getViewModel(): Class<RentViewModel> = RentViewModel::class.java
+    override fun getViewModelClass(): Class<RentViewModel> = RentViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -30,7 +30,7 @@ class ProfileFragment :
     // Data binding variable id used by the layout
     override fun bindingVariable(): Int = 68
     override fun getLayoutRes(): Int = R.layout.fragment_profile
-    override fun viewModelClass(): Class<AuthViewModel> {
+    override fun getViewModelClass(): Class<AuthViewModel> {
         return AuthViewModel::class.java
     }
 
@@ -70,7 +70,7 @@ class ProfileFragment :
             }
         }
         viewModel.profileResult.observe(viewLifecycleOwner) { resource ->
-            when (resource?.status) {
+            when (resource.status) {
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -128,7 +128,7 @@ class ProfileFragment :
             // changing the other.
             cVMyLocks.setOnClickListener(ActionClickListener(5, this@ProfileFragment))
             help.setOnClickListener {
-                val userIssueList = viewModel.userIssue
+                val userIssueList = viewModel.getUserIssue()
                 // The refresh runs asynchronously, so this tap still navigates with the current
                 // list, which may be empty; later taps see the refreshed issues.
                 if (userIssueList.isEmpty()) viewModel.refreshHelpIssue()

@@ -39,22 +39,22 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
 
         val phoneNumber = args.phoneNumber
         token = args.token
-        getDataBinding().otpPhoneNumber.text = phoneNumber
+        dataBinding.otpPhoneNumber.text = phoneNumber
 
-        getDataBinding().reSend.setOnClickListener {
+        dataBinding.reSend.setOnClickListener {
             val authFields = AuthFields().apply {
                 this.token = this@VerifyOTPFragment.token
             }
-            getViewModel().doResendOtpUpdatePhone(authFields)
+            viewModel.doResendOtpUpdatePhone(authFields)
         }
 
-        getDataBinding().changeMobile.setOnClickListener {
+        dataBinding.changeMobile.setOnClickListener {
             // Going back returns to the previous screen so the number can be changed.
             findNavController().popBackStack()
         }
 
-        getDataBinding().otpButton.setOnClickListener {
-            val otp = getDataBinding().otpInputView.text.toString()
+        dataBinding.otpButton.setOnClickListener {
+            val otp = dataBinding.otpInputView.text.toString()
 
             // Only the length is checked here; the content goes to the server as entered.
             if (otp.length == 6) {
@@ -64,13 +64,13 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
                     // The phone number comes from the navigation arguments, not from the view.
                     this.phoneNumber = phoneNumber
                 }
-                getViewModel().doOtpProfileVerify(authFields)
+                viewModel.doOtpProfileVerify(authFields)
             } else {
-                getViewModel().showErrorSheet.value = getString(R.string.enter_6_digit_otp)
+                viewModel.showErrorSheet.value = getString(R.string.enter_6_digit_otp)
             }
         }
 
-        getViewModel().otpVerifiedResult.observe(viewLifecycleOwner, Observer {
+        viewModel.otpVerifiedResult.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hide()
@@ -83,17 +83,17 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
                                 getString(R.string.got_it)
                             ) { }
                         } else {
-                            getViewModel().showErrorSheet.value = authResponse.message
+                            viewModel.showErrorSheet.value = authResponse.message
                         }
                     } ?: run {
-                        getViewModel().showErrorSheet.value = it.message
+                        viewModel.showErrorSheet.value = it.message
                     }
                 }
                 Status.ERROR -> {
                     // An error's message is expected to be a JSON body that parses into
                     // ErrorResponse; only its message is shown.
                     val errorResponse = Gson().fromJson(it.message, ErrorResponse::class.java)
-                    getViewModel().showErrorSheet.value = errorResponse.message
+                    viewModel.showErrorSheet.value = errorResponse.message
                 }
                 Status.LOADING -> {
                     show()
@@ -101,7 +101,7 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
             }
         })
 
-        getViewModel().resendOtpUpdatePhoneResult.observe(viewLifecycleOwner, Observer {
+        viewModel.resendOtpUpdatePhoneResult.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { response ->
@@ -109,17 +109,17 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
                         // The resend response carries a fresh OTP token; it replaces the current
                         // one, so later verify and resend requests send the newest token.
                         token = (response as OTPTokenResponse).data.otpToken
-                        getViewModel().showSuccessSheet.value =
+                        viewModel.showSuccessSheet.value =
                             (it.data as OTPTokenResponse).message
                     } ?: run {
                         // A missing message falls back to an empty string.
-                        getViewModel().showErrorSheet.value = it.message ?: ""
+                        viewModel.showErrorSheet.value = it.message ?: ""
                     }
                 }
                 Status.ERROR -> {
                     // Same JSON error parsing as in the verify observer.
                     val errorResponse = Gson().fromJson(it.message, ErrorResponse::class.java)
-                    getViewModel().showErrorSheet.value = errorResponse.message
+                    viewModel.showErrorSheet.value = errorResponse.message
                 }
                 Status.LOADING -> {
                     show()
@@ -138,7 +138,7 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
     /** Disables the resend button and counts down from 30 seconds, or re-enables it. */
     @SuppressLint("SetTextI18n")
     fun updateResendButton(isWaiting: Boolean) {
-        val button = getDataBinding().reSend;
+        val button = dataBinding.reSend;
         button.isEnabled = !isWaiting;
         if (isWaiting) {
             button.isEnabled = false

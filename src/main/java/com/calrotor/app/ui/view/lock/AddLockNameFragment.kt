@@ -51,7 +51,7 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
         // observing changes in the icon url of device category and loading the image in view using glide
         viewModel.getDeviceCategory(navArgs.transitionName)
             .observe(viewLifecycleOwner) { deviceCategory ->
-                if (viewLifecycleOwner.lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     Glide.with(requireContext())
                         .load(deviceCategory.androidIcons.onboard)
                         .fitCenter()
@@ -224,15 +224,15 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
         return 57
     }
 
-    override fun getViewModel(): Class<LockViewModel> {
+    override fun getViewModelClass(): Class<LockViewModel> {
         return LockViewModel::class.java
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.onboardLockResult.observe(viewLifecycleOwner) { result ->
-            if (viewLifecycleOwner.lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+        viewModel.getOnboardLockResult().observe(viewLifecycleOwner) { result ->
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (result.status) {
                     SUCCESS -> {
                         hide()

@@ -26,13 +26,13 @@ class AddProductIdFragment : BaseFragment<FragmentAddProductIdBinding, LockViewM
     private val args: AddProductIdFragmentArgs by NavArgsLazy(AddProductIdFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    override fun getViewModel() = LockViewModel::class.java
+    override fun getViewModelClass() = LockViewModel::class.java
     override fun bindingVariable(): Int = 4
     override fun getLayoutRes(): Int = R.layout.fragment_add_product_id
     private lateinit var transitionName: String
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.verifyProductIdResult.observe(viewLifecycleOwner) {
+        viewModel.getVerifyProductIdResult().observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {

@@ -20,7 +20,7 @@ class OnboardedLockFragment : BaseFragment<FragmentOnboardedLockBinding, LockVie
 
     override fun bindingVariable(): Int = 60
 
-    override fun getViewModel(): Class<LockViewModel> {
+    override fun getViewModelClass(): Class<LockViewModel> {
         return LockViewModel::class.java
     }
 

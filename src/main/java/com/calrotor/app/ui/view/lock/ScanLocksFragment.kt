@@ -35,7 +35,7 @@ class ScanLocksFragment : BaseFragment<FragmentScanLocksBinding, ScanLocksViewMo
 
 	private val scannedLocks = mutableListOf<LockData>()
 
-	override fun getViewModel() = ScanLocksViewModel::class.java
+	override fun getViewModelClass() = ScanLocksViewModel::class.java
 
 	override fun bindingVariable() = 77
 
@@ -197,7 +197,7 @@ class ScanLocksFragment : BaseFragment<FragmentScanLocksBinding, ScanLocksViewMo
 
 	override fun onRequestPermissionsResult(
 		requestCode: Int,
-		permissions: Array<String>,
+		permissions: Array<out String>,
 		grantResults: IntArray
 	) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)

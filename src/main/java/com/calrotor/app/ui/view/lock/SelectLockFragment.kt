@@ -29,7 +29,7 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    override fun getViewModel(): Class<LockViewModel> = LockViewModel::class.java
+    override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     override fun getLayoutRes(): Int = R.layout.fragment_select_lock
 
@@ -39,7 +39,7 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.deviceCategoryList.observe(viewLifecycleOwner, Observer {
+        viewModel.getDeviceCategoryList().observe(viewLifecycleOwner, Observer {
             // Updates arriving before the view is resumed are dropped rather than queued, so the
             // list only changes while the screen is in the foreground.
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -49,7 +49,7 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
 
         // Both this source and deviceCategoryList feed the same adapter, so whichever emits last
         // decides what is shown.
-        viewModel.loadDeviceCategoryListRepo.observe(viewLifecycleOwner, Observer {
+        viewModel.getLoadDeviceCategoryListRepo().observe(viewLifecycleOwner, Observer {
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 lockTypeAdapters.submitList(it.data)
             }
@@ -82,8 +82,8 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
                 } else {
                     findNavController().navigate(
                         SelectLockFragmentDirections.actionSelectLockToAddProductId(
-                            lockType = lockType,
-                            transitionName = category.categoryId
+                            lockType,
+                            category.categoryId
                         ), extras
                     )
                 }

@@ -6,7 +6,7 @@ import com.calrotor.app.ui.base.BaseFragment
 import com.calrotor.app.viewmodel.LockViewModel
 
 class WakeDoorFragment : BaseFragment<FragmentWakeDoorBinding, LockViewModel>() {
-    override fun getViewModel(): Class<LockViewModel> = LockViewModel::class.java
+    override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     override fun getLayoutRes(): Int = R.layout.fragment_wake_door
 

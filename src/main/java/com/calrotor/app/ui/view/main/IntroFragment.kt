@@ -49,7 +49,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel>(), Faceb
         return R.layout.fragment_intro
     }
 
-    override fun getViewModel(): Class<AuthViewModel> {
+    override fun getViewModelClass(): Class<AuthViewModel> {
         return AuthViewModel::class.java
     }
 

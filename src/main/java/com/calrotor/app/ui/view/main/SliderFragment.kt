@@ -32,7 +32,7 @@ class SliderFragment : BaseFragment<FragmentSliderBinding, MainViewModel>() {
         return R.layout.fragment_slider
     }
 
-    override fun getViewModel(): Class<MainViewModel> {
+    override fun getViewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 

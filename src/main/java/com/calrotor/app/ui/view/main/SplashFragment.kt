@@ -17,7 +17,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, MainViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_splash
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

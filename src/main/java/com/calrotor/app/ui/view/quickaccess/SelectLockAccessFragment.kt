@@ -41,12 +41,12 @@ class SelectLockAccessFragment : BaseFragment<FragmentSelectLockAccessBinding, H
 
     override fun getLayoutRes(): Int = R.layout.fragment_select_lock_access
 
-    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.liveDataLocksFromDB.observe(viewLifecycleOwner, Observer { lockList ->
-            if (viewLifecycleOwner.lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
 
                 val lockListFiltered: MutableList<LockData> = mutableListOf()
                 // Gateways are removed case-insensitively by type name, so "gateway" and "GATEWAY"

@@ -197,20 +197,20 @@ class PayRentFragment : BaseFragment<FragmentPayRentBinding, RentViewModel>() {
   override fun onDetach() {
     // The default theme is restored on detach unless navigation says the caller already uses the
     // same theme.
-    if (!fromSameTheme) setDefaultTheme(parentActivity)
+    if (!fromSameTheme) parentActivity.setDefaultTheme()
     super.onDetach()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    setSupportActionBarGradientAndTittleColor(
-      parentActivity, R.drawable.access_top_gradient, R.drawable.access_top_gradient,
+    parentActivity.setSupportActionBarGradientAndTittleColor(
+      R.drawable.access_top_gradient, R.drawable.access_top_gradient,
       R.color.white, R.drawable.ic_back_arrow, R.drawable.ic_overflow_white
     )
 
     lockInfo = navArgs.lockInfo
-    viewModel.setLockId(lockInfo.id)
+    viewModel.lockId = lockInfo.id
 
     fromSameTheme = navArgs.isFromSameTheme
 
@@ -257,7 +257,7 @@ class PayRentFragment : BaseFragment<FragmentPayRentBinding, RentViewModel>() {
       // hides it.
       show()
       val request = RentOrderRequest(
-        _id = viewModel.rentData.property.id,
+        propertyId = viewModel.rentData.property.id,
         month = viewModel.selectedMonth.month,
         year = viewModel.selectedMonth.year
       )

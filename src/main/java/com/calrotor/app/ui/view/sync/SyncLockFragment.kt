@@ -55,7 +55,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
     override fun bindingVariable(): Int = 85
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.livelockData.observe(viewLifecycleOwner, Observer { lockData ->
+        viewModel.getLivelockData().observe(viewLifecycleOwner, Observer { lockData ->
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (lockData != null) {
                     viewModel.lockData = lockData
@@ -87,7 +87,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
             }
         })
 
-        viewModel.livePushAccesses.observe(viewLifecycleOwner, Observer {
+        viewModel.getLivePushAccesses().observe(viewLifecycleOwner, Observer {
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (it.status) {
                     LOADING -> {
@@ -182,7 +182,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
         // Without a connection the collected changes could not be pushed, so no write is started.
         if (viewModel.hasConnection()) {
 //                    show gradient view
-            setStatusBarGradiant(parentActivity, R.drawable.shape_rectangle_gradient)
+            parentActivity.setStatusBarGradiant(R.drawable.shape_rectangle_gradient)
             parentActivity.findViewById<AppBarLayout>(R.id.appBar).visibility = View.GONE
 
             val window = parentActivity.window
@@ -200,7 +200,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
 //            If request is cancelled, the result arrays are empty.
@@ -248,7 +248,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
         // nextIndex is read from the view model and never advanced here, so the walk through
         // doorLockTypeList only moves forward if reading it steps the position on; otherwise the
         // same entry would be written again on every call.
-        val index = viewModel.nextIndex
+        val index = viewModel.getNextIndex()
         // Once the index passes the last entry, all writes are done and the collected changes are
         // pushed; with an empty list this happens on the first call, so the push still runs even
         // with no passcodes, fingerprints or IC cards.
