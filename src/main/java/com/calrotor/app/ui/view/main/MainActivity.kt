@@ -582,7 +582,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
         }
 
         viewModel.liveSyncDataListRepositories.observe(this@MainActivity) {
-            when (it.status) {
+            when (it?.status) {
                 Status.LOADING -> {
 
                 }
@@ -592,6 +592,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
                 Status.ERROR -> {
 
                 }
+                null -> {}
             }
         }
         viewModel.authExpired.observe(this@MainActivity) {
