@@ -41,6 +41,7 @@ public final class Backend {
 
   private static HttpServer server;
   private static ExecutorService executor;
+  private static Backend running;
 
   // Records keep the shape the app reads, plus private fields starting with "_" that never go out.
   private final JsonObject ref;
@@ -57,7 +58,7 @@ public final class Backend {
   /** Starts it on 127.0.0.1:port (0 picks a free port) with fresh state and returns the port. */
   public static synchronized int start(int port) throws IOException {
     stop();
-    Backend backend = new Backend();
+    Backend backend = running = new Backend();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", backend::serve);
     server.setExecutor(executor = Executors.newFixedThreadPool(4, r -> {
@@ -74,6 +75,7 @@ public final class Backend {
     server.stop(0);
     executor.shutdownNow();
     server = null;
+    running = null;
   }
 
   public static void main(String[] args) throws IOException {
@@ -1000,13 +1002,30 @@ public final class Backend {
       "amount", l(rental, "rent") * 100, "description", "Rent for " + label + ", " + s(prop, "displayName")));
   }
 
-  /** Plays the payment service too: a payment id names one of the orders made here (order_N or pay_N). */
+  // Payments the payment service took: payment id -> order id. Nothing is paid until a payer pays.
+  private final Map<String, String> captured = new HashMap<>();
+
+  /**
+   * The payment service takes the payer's money for an order made here, as Checkout does once the
+   * payer pays; returns the payment id that Checkout hands the app. Only a test calls this.
+   */
+  public static synchronized String pay(String orderId) {
+    if (running == null || !running.orders.containsKey(orderId)) throw new IllegalArgumentException("No payment order " + orderId);
+    synchronized (running) {
+      String paymentId = "pay_" + random();
+      running.captured.put(paymentId, orderId);
+      return paymentId;
+    }
+  }
+
+  /** Completes an order only when the payment service reports this payment taken for it. */
   private JsonElement completePayment(Req r) throws Err {
-    String paymentId = s(r.body, "paymentId"), orderId = paymentId.replaceFirst("^pay_", "order_");
+    String paymentId = s(r.body, "paymentId"), orderId = captured.get(paymentId);
+    if (orderId == null) throw new Err(402, "The payment service has no completed payment " + paymentId);
     JsonObject order = orders.get(orderId);
-    if (order == null || !s(order, "userId").equals(id(r.user))) throw new Err(400, "No payment order matches this payment");
+    if (!s(order, "userId").equals(id(r.user))) throw new Err(400, "No payment order matches this payment");
     if (paid(order.getAsJsonObject("property"), l(order, "year"), l(order, "month"))) throw new Err(409, "The rent for " + s(order, "label") + " is already paid");
-    payments.add(o("id", paymentId, "status", "paid", "receiptNo", "RCPT-" + (payments.size() + 1), "paymentRequestId", orderId,
+    payments.add(o("id", paymentId, "status", "success", "receiptNo", "RCPT-" + (payments.size() + 1), "paymentRequestId", orderId,
       "paymentMethod", "razorpay", "amount", l(order, "rent"), "month", l(order, "month"), "year", l(order, "year"),
       "createdAt", System.currentTimeMillis(), "property", order.get("property"), "_userId", id(r.user)));
     return ok("Rent paid for " + s(order, "label"), null);
