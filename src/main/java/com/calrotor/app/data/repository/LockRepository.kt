@@ -1,6 +1,7 @@
 package com.calrotor.app.data.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
@@ -41,6 +42,7 @@ import com.calrotor.app.data.model.sync.SyncDataLockType
 import com.calrotor.app.data.prefs.OpenAppPreferences
 import com.calrotor.app.data.source.NetworkBoundResource
 import com.calrotor.app.data.source.Resource
+import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.source.doApiCall
 import com.calrotor.app.data.vo.AccessData
 import com.calrotor.app.data.vo.LockResponse
@@ -513,9 +515,14 @@ class LockRepository @Inject constructor(
         val onboardData = newOnboardedLockList
         if (onboardData.isNotEmpty()) {
             for (item: OnboardLock? in onboardData) {
-                // Each stored lock starts its own onboarding request. The returned LiveData is not
-                // observed here, and nothing is removed from the stored list at this point.
-                onboardLock(item!!)
+                // Each stored lock starts its own onboarding request, which runs while observed;
+                // nothing is removed from the stored list at this point.
+                val result = onboardLock(item!!)
+                result.observeForever(object : Observer<Resource<OAResponse<OnboardLock>>> {
+                    override fun onChanged(value: Resource<OAResponse<OnboardLock>>) {
+                        if (value.status != Status.LOADING) result.removeObserver(this)
+                    }
+                })
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.navigation.NavOptions
@@ -51,6 +52,7 @@ import com.calrotor.app.di.HelloWorldWorker
 import com.calrotor.app.ui.base.BaseActivity
 import com.calrotor.app.ui.view.rent.PayRentFragment
 import com.calrotor.app.utils.extensions.w
+import com.calrotor.app.viewmodel.GeneralViewModel
 import com.calrotor.app.viewmodel.MainViewModel
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
@@ -74,6 +76,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
     private var pendingDeepLink: String? = null
 
     var airLocation: AirLocation? = null
+
+    /** Retries the onboarding of locks added while offline, with each sync. */
+    private val generalViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(GeneralViewModel::class.java) }
 
     override fun bindingVariable(): Int {
         return 49
@@ -563,10 +568,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
         /**
          * Refresh sync data on start
          */
-        if (viewModel.isLogin())
+        generalViewModel.syncFailedOnboardDataRepository.observe(this@MainActivity) {}
+        if (viewModel.isLogin()) {
             // This first refresh happens at creation, which is why the periodic loop below waits
             // 30 seconds before its first run.
             viewModel.refreshSync()
+            generalViewModel.syncOnboardingData()
+        }
 
 
         viewModel.liveLockListRepositories.observe(this@MainActivity) {
@@ -725,6 +733,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
 
                     if (viewModel.isLogin()) {
                         viewModel.refreshSync()
+                        generalViewModel.syncOnboardingData()
                     }
 
                     delay(30 * 1000)
