@@ -148,7 +148,8 @@ public final class Backend {
   }
 
   private void on(String method, String path, Action action) {
-    boolean open = path.startsWith(A) && !path.endsWith("logout") || path.endsWith("general");
+    // The app opens an invitation link only once it is logged out (MainActivity.handleIntent).
+    boolean open = path.startsWith(A) && !path.endsWith("logout") || path.endsWith("general") || path.endsWith("invitation");
     routes.add(new Route(method, Pattern.compile(path.replaceAll("\\{\\w+}", "([^/]+)")), !open, action));
   }
 
