@@ -112,7 +112,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
                                         getString(R.string.got_it),
                                         {
                                             it.dismiss()
-                                            findNavController().navigate(EditProfileFragmentDirections.actionEditProfileToVerifyOTP(data.data.OTPToken, viewModel.auth.fields.phoneNumber))
+                                            findNavController().navigate(EditProfileFragmentDirections.actionEditProfileToVerifyOTP(data.data.OTPToken, viewModel.changedPhoneNumber))
 
                                         })
                                 }
