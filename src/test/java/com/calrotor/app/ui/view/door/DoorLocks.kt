@@ -1,0 +1,224 @@
+package com.calrotor.app.ui.view.door
+
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.calrotor.app.AppHost
+import com.calrotor.app.R
+import com.calrotor.app.data.model.lock.LockData
+import com.calrotor.app.ui.view.main.MainActivity
+import com.calrotor.app.utils.door.api.ExtendedBluetoothDevice
+import com.calrotor.app.utils.door.api.OADoorLockClient
+import com.calrotor.app.utils.door.callback.AddFingerprintCallback
+import com.calrotor.app.utils.door.callback.CreateCustomPasscodeCallback
+import com.calrotor.app.utils.door.callback.InitLockCallback
+import com.calrotor.app.utils.door.callback.SetLockTimeCallback
+import com.calrotor.app.utils.door.entity.LockError
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.lock.StandInLock
+import stubs.lock.StandInLocks
+
+/** Door locks set up as J28 and J20/J21 leave them, and the screens of a running app around them. */
+object DoorLocks {
+
+    const val C = "api/v1/customer/app/"
+    private val client get() = OADoorLockClient.getDefault()
+
+    /** Another person, signed up and in at the backend; returns the token. */
+    fun person(email: String, phone: String): String {
+        val f = mapOf("email" to email, "password" to "secret", "firstName" to "Ravi", "lastName" to "Iyer", "phone" to phone)
+        AppHost.api("POST", "api/v1/auth/signup-customer", f)
+        return AppHost.api("POST", "api/v1/auth/login-customer", f).getAsJsonObject("data").get("accessToken").asString
+    }
+
+    /** Runs the main looper until [done] holds. */
+    fun settle(done: () -> Boolean) {
+        repeat(50) { if (done()) return; AppHost.idle(1) }
+        fail("timed out")
+    }
+
+    /** A stand-in lock of [productId] in range, set up with the app's client and onboarded by [token]'s holder. */
+    fun onboard(token: String, productId: String, mac: String, name: String): Door {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = StandInLocks.add(name, mac)
+        client.prepareBTService(RuntimeEnvironment.getApplication())
+        var data = ""
+        var special = 0
+        client.initLock(ExtendedBluetoothDevice(adapter.getRemoteDevice(mac), name, true), object : InitLockCallback {
+            override fun onInitLockSuccess(lockData: String, specialValue: Int) { data = lockData; special = specialValue }
+            override fun onFail(error: LockError?) = fail(error?.errorMsg)
+        })
+        settle { data.isNotEmpty() }
+        val body = mapOf("productId" to productId, "name" to name, "mac" to mac, "lockData" to data, "specialValue" to special)
+        val id = AppHost.api("POST", C + "lock/onboard", body, token).getAsJsonObject("data").get("id").asString
+        return Door(id, data, mac, device, token)
+    }
+
+    class Door(val id: String, val lockData: String, val mac: String, val device: StandInLock, val token: String) {
+
+        /** A permanent custom passcode set on the lock and saved on the server; returns its id. */
+        fun passcode(name: String, code: String): String {
+            var set = false
+            client.createCustomPasscode(code, 0, 0, lockData, mac, object : CreateCustomPasscodeCallback {
+                override fun onCreateCustomPasscodeSuccess(passcode: String) { set = true }
+                override fun onFail(error: LockError?) = fail(error?.errorMsg)
+            })
+            settle { set }
+            return add("passcode", mapOf("name" to name, "passcode" to code, "passcodeType" to 2))
+        }
+
+        /** A fingerprint enrolled on the lock and saved on the server; returns its id. */
+        fun fingerprint(name: String, start: Long = 0, end: Long = 0): String {
+            var number = 0L
+            client.addFingerprint(start, end, lockData, mac, object : AddFingerprintCallback {
+                override fun onAddFingerprintSuccess(fingerprintNumber: Long) { number = fingerprintNumber }
+                override fun onFail(error: LockError?) = fail(error?.errorMsg)
+            })
+            settle { number != 0L }
+            return add("fingerprint", mapOf("name" to name, "fingerprintNumber" to number, "startDate" to start, "endDate" to end))
+        }
+
+        /** Bluetooth access for [email] in the role [roleCode]; returns its id. */
+        fun share(name: String, email: String, roleCode: String, end: Long = 0): String {
+            val start = if (end > 0) System.currentTimeMillis() else 0
+            return add("access", mapOf("name" to name, "email" to email, "roleCode" to roleCode, "startDate" to start, "endDate" to end))
+        }
+
+        private fun add(kind: String, body: Map<String, Any>): String {
+            val path = if (kind == "access") "lock/$id/access" else "doorlock/$id/$kind"
+            return AppHost.api("POST", C + path, body, token).getAsJsonObject("data").get("id").asString
+        }
+
+        /** The accesses of [kind] the server holds, by name. */
+        fun onServer(kind: String): Map<String, JsonObject> {
+            val path = if (kind == "access") "lock/$id/access" else "doorlock/$id/${kind}s"
+            val list = if (kind == "passcode") "passcodes" else kind
+            return AppHost.api("GET", C + path, null, token).getAsJsonObject("data").getAsJsonArray(list)
+                .map { it.asJsonObject }.associateBy { it.get("name").asString }
+        }
+
+        /** Pays this month's rent of the rented lock's [property], as the payment service confirms it. */
+        fun payRent(property: String) {
+            val now = java.util.Calendar.getInstance()
+            val body = mapOf("propertyId" to property, "month" to now.get(java.util.Calendar.MONTH) + 1, "year" to now.get(java.util.Calendar.YEAR))
+            val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay", body, token).getAsJsonObject("data").get("orderId").asString
+            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        }
+
+        /** The lock as the server lists it to [token]'s holder. */
+        fun json(viewer: String = token): JsonObject = AppHost.api("GET", C + "locks", null, viewer).getAsJsonArray("data")
+            .map { it.asJsonObject }.first { it.get("id").asString == id }
+
+        /** Takes a passcode off the lock (not off the server) with the app's client. */
+        fun dropPasscode(code: String) {
+            var done = false
+            client.deletePasscode(code, lockData, mac, object : com.calrotor.app.utils.door.callback.DeletePasscodeCallback {
+                override fun onDeletePasscodeSuccess() { done = true }
+                override fun onFail(error: LockError?) = fail(error?.errorMsg)
+            })
+            settle { done }
+        }
+
+        /** Sets the lock's clock with the app's client. */
+        fun setClock(ms: Long) {
+            var set = false
+            client.setLockTime(ms, lockData, mac, object : SetLockTimeCallback {
+                override fun onSetTimeSuccess() { set = true }
+                override fun onFail(error: LockError?) = fail(error?.errorMsg)
+            })
+            settle { set }
+        }
+    }
+
+    // ------------------------------------------------------------------ the running app
+
+    fun nav(activity: MainActivity) = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment_main))
+
+    /** The screen shown in the nav host. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** My Locks (which loads the locks), then the access screen of lock [id] as a tap on its row opens it. */
+    fun openAccess(activity: MainActivity, id: String, token: String) {
+        activity.findViewById<View>(R.id.myLocks).performClick()
+        AppHost.idle(3)
+        val json = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data").first { it.asJsonObject.get("id").asString == id }
+        nav(activity).navigate(com.calrotor.app.ui.view.home.MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
+        AppHost.idle(3)
+    }
+
+    /** The access tab titled by its position [index], shown. */
+    fun tab(activity: MainActivity, index: Int): DoorLockTypeListFragment {
+        val access = screen(activity)
+        access.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        AppHost.idle(3)
+        return access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().first { it.isResumed }
+    }
+
+    /** Names shown in a tab's list. */
+    fun rows(list: DoorLockTypeListFragment): List<View> {
+        val rv = list.dataBinding.recyclerView
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    fun row(list: DoorLockTypeListFragment, name: String): View = rows(list).first { AppHost.find(it, name) != null }
+
+    /** Opens the row's menu; returns the entries it shows. */
+    fun openMenu(row: View): List<MenuItem> {
+        row.findViewById<View>(R.id.menuBtn).performClick()
+        AppHost.idle(1)
+        val adapter = popupList().adapter
+        return (0 until adapter.count).map { adapter.getItem(it) as MenuItem }
+    }
+
+    fun pickMenu(title: String) {
+        val list = popupList()
+        list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }, 0)
+        AppHost.idle(1)
+    }
+
+    private fun popupList(): ListView {
+        fun walk(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+    }
+
+    /** Answers the shown confirmation with its positive (yes) button. */
+    fun confirm(seconds: Int = 3) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.idle(seconds)
+    }
+
+    /** The message of the sheet shown last, or null. */
+    fun sheet(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+        ?.findViewById<TextView>(R.id.widget_sheet_message)?.text?.toString()
+
+    /** The entries of the screen's options menu that show. */
+    fun options(activity: MainActivity): List<String> {
+        val menu = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
+    }
+
+    fun option(activity: MainActivity, id: Int, seconds: Int = 1) {
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        AppHost.idle(seconds)
+    }
+
+    /** Presses the button of the sheet shown last. */
+    fun closeSheet(seconds: Int = 2) {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.widget_sheet_button).performClick()
+        AppHost.idle(seconds)
+    }
+}

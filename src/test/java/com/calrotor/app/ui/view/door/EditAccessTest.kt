@@ -1,0 +1,104 @@
+package com.calrotor.app.ui.view.door
+
+import com.calrotor.app.AppHost
+import com.calrotor.app.ui.view.access.AccessModifyFragment
+import com.calrotor.app.ui.view.door.DoorLocks.openAccess
+import com.calrotor.app.ui.view.door.DoorLocks.openMenu
+import com.calrotor.app.ui.view.door.DoorLocks.pickMenu
+import com.calrotor.app.ui.view.door.DoorLocks.row
+import com.calrotor.app.ui.view.door.DoorLocks.screen
+import com.calrotor.app.ui.view.door.DoorLocks.sheet
+import com.calrotor.app.ui.view.door.DoorLocks.tab
+import com.calrotor.app.ui.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.lock.StandInLocks
+
+/** J22: an access's row menu opens it for editing; the lock takes the change first, then the server. */
+@RunWith(RobolectricTestRunner::class)
+class EditAccessTest {
+
+    private lateinit var token: String
+
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+        token = AppHost.saveSession()
+    }
+
+    @After
+    fun stop() { AppHost.stopBackend(); StandInLocks.clear() }
+
+    /** Opens the access [name] of tab [index] for editing. */
+    private fun edit(activity: MainActivity, index: Int, name: String): AccessModifyFragment {
+        openMenu(row(tab(activity, index), name))
+        pickMenu("Edit")
+        AppHost.idle(2)
+        return screen(activity) as AccessModifyFragment
+    }
+
+    private fun AccessModifyFragment.save(name: String) {
+        dataBinding.customStubView.accessNameTV.setText(name)
+        dataBinding.actionButton.performClick()
+        AppHost.idle(4)
+    }
+
+    @Test
+    fun editingAPasscodeChangesItOnTheLockThenOnTheServer() {
+        val door = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door")
+        door.passcode("Cleaner", "123456")
+        val activity = AppHost.launch().get() as MainActivity
+        openAccess(activity, door.id, token)
+        val form = edit(activity, 1, "Cleaner")
+        form.dataBinding.customStubView.customPasswordTV.setText("246810")
+        form.save("Cleaner (mornings)")
+        assertTrue(sheet()!!.startsWith("The passcode was updated"))
+        assertEquals(setOf("246810"), door.device.passcodes().keys)
+        assertEquals("246810", door.onServer("passcode").getValue("Cleaner (mornings)").get("passcode").asString)
+        DoorLocks.closeSheet()
+        assertEquals(listOf("Cleaner (mornings)", "Full access", "Delete all"), AppHost.texts(tab(activity, 1).requireView()))
+    }
+
+    @Test
+    fun onARentedLockAnEditedAccessEndsNoLaterThanThePaidRent() {
+        val door = DoorLocks.onboard(token, "DO-1002", "C0:DE:10:00:10:02", "Room 7")
+        door.payRent("prop-2")
+        val rentEnd = door.json().get("rentValidDate").asLong
+        val now = System.currentTimeMillis()
+        door.fingerprint("Tenant", now, rentEnd + 60L * 24 * 3600_000)
+        door.share("Kiran", "kiran@example.com", "member")
+        val activity = AppHost.launch().get() as MainActivity
+        openAccess(activity, door.id, token)
+
+        edit(activity, 2, "Tenant").save("Tenant 2")
+        assertEquals("The fingerprint was updated", sheet())
+        assertEquals(rentEnd, door.device.fingerprints().values.single()[1])
+        assertEquals(rentEnd, door.onServer("fingerprint").getValue("Tenant 2").get("endDate").asLong)
+        DoorLocks.closeSheet()
+
+        // A permanent access on a rented lock runs from now to the end of the rent.
+        edit(activity, 0, "Kiran").save("Kiran K")
+        val kiran = door.onServer("access").getValue("Kiran K")
+        assertEquals(rentEnd, kiran.get("endDate").asLong)
+        assertTrue(kiran.get("startDate").asLong >= now)
+    }
+
+    @Test
+    fun anEditTheLockRefusesLeavesTheServerAsItWas() {
+        val door = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door")
+        door.passcode("Cleaner", "123456")
+        door.dropPasscode("123456")
+        val activity = AppHost.launch().get() as MainActivity
+        openAccess(activity, door.id, token)
+        val form = edit(activity, 1, "Cleaner")
+        form.save("Cleaner (mornings)")
+        assertEquals("The passcode does not exist on the lock", sheet())
+        assertEquals(setOf("Cleaner"), door.onServer("passcode").keys)
+        assertTrue(screen(activity) is AccessModifyFragment)
+    }
+}
