@@ -1,5 +1,19 @@
 package com.calrotor.app.ui.view.home
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.preference.PreferenceManager
 import android.widget.EditText
 import android.widget.TextView
@@ -127,5 +141,37 @@ class EditProfileFragmentTest {
         AppHost.idle()
         assertEquals("Another account uses this phone number", sheet())
         assertEquals("9000000000", me().get("phone").asString)
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheProfilePicture() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "CameraActivity" }
+        })
+        activity.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit_profile, 0)
+        AppHost.idle()
+        activity.findViewById<android.view.View>(R.id.updateAvatarBtn).performClick()
+        val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(app.getString(R.string.take_photo), options.adapter.getItem(0).toString())
+        options.performItemClick(null, 0, 0)
+        AppHost.idle()
+
+        // the camera app writes the photo where the intent asks
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val uri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(activity.filesDir, uri.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        AppHost.idle()
+        activity.findViewById<android.view.View>(R.id.actionSaveBtn).performClick()
+        AppHost.idle()
+
+        assertEquals("Profile updated", sheet())
+        val dp = me().get("dp").asString
+        assertTrue(dp, dp.startsWith("http://127.0.0.1:${AppHost.port}/media/"))
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(dp).build()).execute().use { it.body!!.bytes().isNotEmpty() })
     }
 }
