@@ -8,19 +8,23 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
+import com.calrotor.app.ui.view.home.MyLocksFragmentDirections
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.utils.door.api.ExtendedBluetoothDevice
 import com.calrotor.app.utils.door.api.OADoorLockClient
 import com.calrotor.app.utils.door.callback.AddFingerprintCallback
 import com.calrotor.app.utils.door.callback.CreateCustomPasscodeCallback
+import com.calrotor.app.utils.door.callback.DeletePasscodeCallback
 import com.calrotor.app.utils.door.callback.InitLockCallback
 import com.calrotor.app.utils.door.callback.SetLockTimeCallback
 import com.calrotor.app.utils.door.entity.LockError
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.fail
@@ -29,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
+import java.util.Calendar
 
 /** Door locks set up as J28 and J20/J21 leave them, and the screens of a running app around them. */
 object DoorLocks {
@@ -91,11 +96,9 @@ object DoorLocks {
             return add("fingerprint", mapOf("name" to name, "fingerprintNumber" to number, "startDate" to start, "endDate" to end))
         }
 
-        /** Bluetooth access for [email] in the role [roleCode]; returns its id. */
-        fun share(name: String, email: String, roleCode: String, end: Long = 0): String {
-            val start = if (end > 0) System.currentTimeMillis() else 0
-            return add("access", mapOf("name" to name, "email" to email, "roleCode" to roleCode, "startDate" to start, "endDate" to end))
-        }
+        /** Permanent Bluetooth access for [email] in the role [roleCode]; returns its id. */
+        fun share(name: String, email: String, roleCode: String): String =
+            add("access", mapOf("name" to name, "email" to email, "roleCode" to roleCode))
 
         private fun add(kind: String, body: Map<String, Any>): String {
             val path = if (kind == "access") "lock/$id/access" else "doorlock/$id/$kind"
@@ -112,20 +115,20 @@ object DoorLocks {
 
         /** Pays this month's rent of the rented lock's [property], as the payment service confirms it. */
         fun payRent(property: String) {
-            val now = java.util.Calendar.getInstance()
-            val body = mapOf("propertyId" to property, "month" to now.get(java.util.Calendar.MONTH) + 1, "year" to now.get(java.util.Calendar.YEAR))
+            val now = Calendar.getInstance()
+            val body = mapOf("propertyId" to property, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR))
             val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay", body, token).getAsJsonObject("data").get("orderId").asString
             AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
         }
 
-        /** The lock as the server lists it to [token]'s holder. */
-        fun json(viewer: String = token): JsonObject = AppHost.api("GET", C + "locks", null, viewer).getAsJsonArray("data")
+        /** The lock as the server lists it to its owner. */
+        fun json(): JsonObject = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data")
             .map { it.asJsonObject }.first { it.get("id").asString == id }
 
         /** Takes a passcode off the lock (not off the server) with the app's client. */
         fun dropPasscode(code: String) {
             var done = false
-            client.deletePasscode(code, lockData, mac, object : com.calrotor.app.utils.door.callback.DeletePasscodeCallback {
+            client.deletePasscode(code, lockData, mac, object : DeletePasscodeCallback {
                 override fun onDeletePasscodeSuccess() { done = true }
                 override fun onFail(error: LockError?) = fail(error?.errorMsg)
             })
@@ -156,25 +159,23 @@ object DoorLocks {
         activity.findViewById<View>(R.id.myLocks).performClick()
         AppHost.idle(3)
         val json = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data").first { it.asJsonObject.get("id").asString == id }
-        nav(activity).navigate(com.calrotor.app.ui.view.home.MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
+        nav(activity).navigate(MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
         AppHost.idle(3)
     }
 
-    /** The access tab titled by its position [index], shown. */
+    /** Shows the access screen's tab at [index]; returns its list. */
     fun tab(activity: MainActivity, index: Int): DoorLockTypeListFragment {
         val access = screen(activity)
-        access.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        access.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
         AppHost.idle(3)
         return access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().first { it.isResumed }
     }
 
-    /** Names shown in a tab's list. */
-    fun rows(list: DoorLockTypeListFragment): List<View> {
+    /** The list row that shows [name]. */
+    fun row(list: DoorLockTypeListFragment, name: String): View {
         val rv = list.dataBinding.recyclerView
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppHost.find(it, name) != null }
     }
-
-    fun row(list: DoorLockTypeListFragment, name: String): View = rows(list).first { AppHost.find(it, name) != null }
 
     /** Opens the row's menu; returns the entries it shows. */
     fun openMenu(row: View): List<MenuItem> {
@@ -207,12 +208,12 @@ object DoorLocks {
 
     /** The entries of the screen's options menu that show. */
     fun options(activity: MainActivity): List<String> {
-        val menu = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
         return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
     }
 
     fun option(activity: MainActivity, id: Int, seconds: Int = 1) {
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
         AppHost.idle(seconds)
     }
 

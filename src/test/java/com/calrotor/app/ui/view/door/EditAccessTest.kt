@@ -1,6 +1,8 @@
 package com.calrotor.app.ui.view.door
 
+import android.net.ConnectivityManager
 import com.calrotor.app.AppHost
+import com.calrotor.app.R
 import com.calrotor.app.ui.view.access.AccessModifyFragment
 import com.calrotor.app.ui.view.door.DoorLocks.openAccess
 import com.calrotor.app.ui.view.door.DoorLocks.openMenu
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
 /** J22: an access's row menu opens it for editing; the lock takes the change first, then the server. */
@@ -100,5 +103,20 @@ class EditAccessTest {
         assertEquals("The passcode does not exist on the lock", sheet())
         assertEquals(setOf("Cleaner"), door.onServer("passcode").keys)
         assertTrue(screen(activity) is AccessModifyFragment)
+    }
+
+    @Test
+    fun offlineAnEditReachesNeitherTheLockNorTheServer() {
+        val door = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door")
+        door.passcode("Cleaner", "123456")
+        val activity = AppHost.launch().get() as MainActivity
+        openAccess(activity, door.id, token)
+        val form = edit(activity, 1, "Cleaner")
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        form.dataBinding.customStubView.customPasswordTV.setText("246810")
+        form.save("Cleaner (mornings)")
+        assertEquals(activity.getString(R.string.no_internet_connection), sheet())
+        assertEquals(setOf("123456"), door.device.passcodes().keys)
+        assertEquals(setOf("Cleaner"), door.onServer("passcode").keys)
     }
 }
