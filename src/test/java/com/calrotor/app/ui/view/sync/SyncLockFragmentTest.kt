@@ -2,14 +2,12 @@ package com.calrotor.app.ui.view.sync
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
-import com.calrotor.app.data.model.lock.LockSyncData
 import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.home.HomeFragment
-import com.calrotor.app.ui.view.home.HomeFragmentDirections
 import com.calrotor.app.ui.view.main.MainActivity
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +41,11 @@ class SyncLockFragmentTest {
     @After
     fun stop() { AppHost.stopBackend(); StandInLocks.clear() }
 
-    /** Home's sync entry for the lock (as the server lists it), then Start sync. */
+    /** Home lists the lock to sync; a tap opens it, then Start sync. */
     private fun sync(): MainActivity {
         val activity = AppHost.launch().get() as MainActivity
-        val listed = AppHost.api("GET", DoorLocks.C + "locks/sync", null, door.token).getAsJsonArray("data").single()
-        DoorLocks.nav(activity).navigate(HomeFragmentDirections.actionHomeToSyncLockFragment(Gson().fromJson(listed, LockSyncData::class.java)))
+        val list = (DoorLocks.screen(activity) as HomeFragment).requireView().findViewById<ViewGroup>(R.id.rvSyncLock)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { AppHost.find(it, "Room 7") != null }.performClick()
         AppHost.idle(3)
         DoorLocks.screen(activity).requireView().findViewById<View>(R.id.actionButton).performClick()
         AppHost.idle(5)
