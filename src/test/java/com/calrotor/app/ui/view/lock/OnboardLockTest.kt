@@ -140,7 +140,7 @@ class OnboardLockTest {
         // Back online, the app's next sync (every 30 s of the running app) sends the kept lock.
         connectivity.setActiveNetworkInfo(network)
         val deadline = System.currentTimeMillis() + 60_000
-        while (myLocks().size() == 0 && System.currentTimeMillis() < deadline) AppHost.idle(1)
+        while (prefs.getString("onboard_locks", "") != "[]" && System.currentTimeMillis() < deadline) AppHost.idle(1)
         assertEquals("Front door", myLocks().single().asJsonObject.get("lockName").asString)
         assertEquals("[]", prefs.getString("onboard_locks", ""))
     }
