@@ -34,9 +34,11 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, AuthVie
         // The click handler and the observer below use the same flag, so each screen calls and
         // observes only one result stream.
         dataBinding.changePasswordButton.setOnClickListener {
-            if (isChangePassword)
+            if (isChangePassword) {
+                // The first field (two-way bound to otp) holds the old password in this flow.
+                viewModel.auth.fields.oldPassword = viewModel.auth.fields.otp
                 viewModel.onChangePassword()
-            else
+            } else
                 viewModel.onForgetPassword()
         }
 
