@@ -70,6 +70,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, AuthV
         if (!email.isNullOrEmpty()) {
             viewModel.auth.fields.email = email
         }
+        initState()
     }
 
     // Resets the reCAPTCHA checkbox so the user can verify again
