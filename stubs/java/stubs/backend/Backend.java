@@ -522,7 +522,7 @@ public final class Backend {
     if (u == null) {
       JsonObject d = authData(null, null, null);
       d.addProperty("signupRequired", true);
-      d.addProperty("email", email);
+      d.add("user", o("email", email));
       return ok("Sign up to continue", d);
     }
     JsonArray socials = arr(u, "_socials");
