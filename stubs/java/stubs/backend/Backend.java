@@ -681,13 +681,15 @@ public final class Backend {
   }
 
   private JsonObject product(JsonObject body) throws Err {
-    String pid = s(body, "productId").trim(), cat = s(body, "lockCategory");
-    JsonObject p = find("products", "productId", pid);
-    if (p == null) throw new Err(400, "There is no product with the ID " + pid);
+    String pid = s(body, "productId").trim(), cat = s(body, "lockCategory"), mac = s(body, "mac").toUpperCase(Locale.ROOT);
+    // A gateway set up over Bluetooth comes with the MAC address it reported, not a product ID.
+    JsonObject p = pid.isEmpty() && !mac.isEmpty() ? find("products", "mac", mac) : find("products", "productId", pid);
+    if (p == null) throw new Err(400, pid.isEmpty() ? "There is no product with the MAC address " + mac : "There is no product with the ID " + pid);
+    String id = s(p, "productId");
     if (!cat.isEmpty() && !cat.equals(s(p, "category"))) {
-      throw new Err(400, "Product " + pid + " is not a " + s(find("categories", "id", cat), "lockCategory"));
+      throw new Err(400, "Product " + id + " is not a " + s(find("categories", "id", cat), "lockCategory"));
     }
-    if (!filter(locks.values(), lock -> s(lock, "productId").equals(pid)).isEmpty()) throw new Err(409, "Product " + pid + " is already onboarded");
+    if (!filter(locks.values(), lock -> s(lock, "productId").equals(id)).isEmpty()) throw new Err(409, "Product " + id + " is already onboarded");
     return p;
   }
 
