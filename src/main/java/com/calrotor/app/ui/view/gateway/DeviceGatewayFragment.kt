@@ -155,12 +155,12 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
                         // leaves this screen, because the gateway no longer exists.
                         if (doorLockResponse.status) {
                             showSuccessSheet(
-                                getString(R.string.got_it),
                                 doorLockResponse.message,
+                                getString(R.string.got_it),
                                 DismissAndPopAction
                             )
                         } else {
-                            showErrorSheet(getString(R.string.got_it), doorLockResponse.message)
+                            showErrorSheet(doorLockResponse.message, getString(R.string.got_it))
                         }
                     }
 
