@@ -13,6 +13,8 @@ import com.calrotor.app.ui.view.home.HomeFragment
 import com.calrotor.app.ui.view.lock.AddLockNameFragment
 import com.calrotor.app.ui.view.lock.SelectLockFragment
 import com.calrotor.app.ui.view.main.MainActivity
+import com.ttlock.bl.sdk.gateway.api.GatewayClient
+import com.ttlock.bl.sdk.gateway.model.ConfigureGatewayInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +41,8 @@ class GatewayOnboardingTest {
         // The stand-in gateway in range is the backend's product GW-6001.
         System.setProperty("ttlock.gateway.name", "G2_6001")
         System.setProperty("ttlock.gateway.address", "C0:DE:60:00:60:01")
+        System.setProperty("openapp.gatewayUid", "4711")
+        System.setProperty("openapp.gatewayPassword", "gateway-md5")
         val app = RuntimeEnvironment.getApplication()
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("HomeNet")
@@ -49,6 +53,8 @@ class GatewayOnboardingTest {
     fun stop() {
         System.clearProperty("ttlock.gateway.name")
         System.clearProperty("ttlock.gateway.address")
+        System.clearProperty("openapp.gatewayUid")
+        System.clearProperty("openapp.gatewayPassword")
         AppHost.stopBackend()
     }
 
@@ -124,6 +130,11 @@ class GatewayOnboardingTest {
         addListedGateway(toNearbyGateways(wifi), "G2_6001")
         assertEquals(R.id.onboardedLock, destination())
 
+        // The gateway was given the Wi-Fi network and the account the keys stand-in's settings hold.
+        val given = GatewayClient::class.java.getDeclaredField("configuration")
+            .apply { isAccessible = true }.get(GatewayClient.getDefault()) as ConfigureGatewayInfo
+        assertEquals(listOf<Any>(4711, "gateway-md5", "HomeNet", "wifi-pass-1", "C0:DE:60:00:60:01"),
+            listOf(given.uid, given.userPwd, given.ssid, given.wifiPwd, given.plugName))
         val locks = AppHost.api("GET", "api/v1/customer/app/locks", token = token).getAsJsonArray("data")
         val gateway = locks.single().asJsonObject
         assertEquals("Hall gateway", gateway.get("lockName").asString)
