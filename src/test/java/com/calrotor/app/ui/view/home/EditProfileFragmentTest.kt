@@ -171,7 +171,7 @@ class EditProfileFragmentTest {
 
         assertEquals("Profile updated", sheet())
         val dp = me().get("dp").asString
-        assertTrue(dp, dp.startsWith("http://127.0.0.1:${AppHost.port}/media/"))
+        assertTrue(dp, dp.startsWith(System.getProperty("openapp.baseUrl") + "media/"))
         assertTrue(OkHttpClient().newCall(Request.Builder().url(dp).build()).execute().use { it.body!!.bytes().isNotEmpty() })
     }
 }
