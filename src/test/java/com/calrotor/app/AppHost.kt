@@ -32,6 +32,11 @@ object AppHost {
     var port = 0
 
     fun startBackend(): Int {
+        // A phone has an ANDROID_ID; the request headers send it (also for calls the app of an
+        // earlier test still has in flight). What such a call did before this test is not this
+        // test's crash.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        crash = null
         port = Backend.start(0)
         System.setProperty("openapp.baseUrl", "http://127.0.0.1:$port/")
         return port
