@@ -165,6 +165,8 @@ import com.calrotor.app.viewmodel.AuthViewModel;
 import com.calrotor.app.viewmodel.AuthViewModel_Factory;
 import com.calrotor.app.viewmodel.DoorViewModel;
 import com.calrotor.app.viewmodel.DoorViewModel_Factory;
+import com.calrotor.app.viewmodel.GeneralViewModel;
+import com.calrotor.app.viewmodel.GeneralViewModel_Factory;
 import com.calrotor.app.viewmodel.HomeViewModel;
 import com.calrotor.app.viewmodel.HomeViewModel_Factory;
 import com.calrotor.app.viewmodel.LockViewModel;
@@ -338,6 +340,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<RentViewModel> rentViewModelProvider;
 
+  public Provider<GeneralViewModel> generalViewModelProvider;
+
   /**
    * Keys are ViewModel classes and values build a fresh ViewModel on each get().
    * OpenAppViewModelFactory looks up requested classes here.
@@ -455,9 +459,10 @@ public final class DaggerAppComponent implements AppComponent {
     // its own RentRepository.
     this.rentRepository = RentRepository_Factory.create(appExecutors, preferences, userDao, lockDao, doorLockTypeDao, openAppService, utils);
     this.rentViewModelProvider = RentViewModel_Factory.create(rentRepository, utils);
-    // This map has 11 entries, which matches the builder capacity. If a ViewModel class is added
+    this.generalViewModelProvider = GeneralViewModel_Factory.create(authRepository, lockRepository, utils);
+    // This map has 12 entries, which matches the builder capacity. If a ViewModel class is added
     // without a put here, the factory cannot find it for that class.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(11).put(AuthViewModel.class, ((Provider) authViewModelProvider)).put(SliderViewModel.class, ((Provider) sliderViewModelProvider)).put(MobileViewModel.class, ((Provider) mobileViewModelProvider)).put(OtpViewModel.class, ((Provider) otpViewModelProvider)).put(HomeViewModel.class, ((Provider) homeViewModelProvider)).put(ScanLocksViewModel.class, ((Provider) scanLocksViewModelProvider)).put(PadlockViewModel.class, ((Provider) padlockViewModelProvider)).put(DoorViewModel.class, ((Provider) doorViewModelProvider)).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(LockViewModel.class, ((Provider) lockViewModelProvider)).put(RentViewModel.class, ((Provider) rentViewModelProvider)).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(12).put(AuthViewModel.class, ((Provider) authViewModelProvider)).put(SliderViewModel.class, ((Provider) sliderViewModelProvider)).put(MobileViewModel.class, ((Provider) mobileViewModelProvider)).put(OtpViewModel.class, ((Provider) otpViewModelProvider)).put(HomeViewModel.class, ((Provider) homeViewModelProvider)).put(ScanLocksViewModel.class, ((Provider) scanLocksViewModelProvider)).put(PadlockViewModel.class, ((Provider) padlockViewModelProvider)).put(DoorViewModel.class, ((Provider) doorViewModelProvider)).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(LockViewModel.class, ((Provider) lockViewModelProvider)).put(RentViewModel.class, ((Provider) rentViewModelProvider)).put(GeneralViewModel.class, ((Provider) generalViewModelProvider)).build();
     // It must come after the map line above, because it captures the map provider.
     this.openAppViewModelFactoryProvider = DoubleCheck.provider(OpenAppViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(StorageModule_ProvideFirebaseAnalyticsFactory.create(context));

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calrotor.app.di.scope.ViewModelKey
 import com.calrotor.app.viewmodel.AuthViewModel
 import com.calrotor.app.viewmodel.DoorViewModel
+import com.calrotor.app.viewmodel.GeneralViewModel
 import com.calrotor.app.viewmodel.HomeViewModel
 import com.calrotor.app.viewmodel.LockViewModel
 import com.calrotor.app.viewmodel.MainViewModel
@@ -98,5 +99,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PadlockViewModel::class)
     abstract fun bindPadlockViewModel(padlockViewModel: PadlockViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GeneralViewModel::class)
+    abstract fun bindGeneralViewModel(generalViewModel: GeneralViewModel): ViewModel
 
 }
