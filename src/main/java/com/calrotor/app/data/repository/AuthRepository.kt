@@ -453,7 +453,7 @@ class AuthRepository @Inject constructor(
                 preferences.save("general", item)
                 preferences.save(
                     "timeoutHours",
-                    item.data.preferences.onlineTimeRange * (3600 * 1000L)
+                    item.data.preferences.onlineTimeRange * 3600L
                 )
             }
 
