@@ -58,8 +58,9 @@ class MyLocksFragment : BaseFragment<FragmentMyLocksBinding, HomeViewModel>() {
                 Timber.e(e.localizedMessage)
             }
 
-            // An empty list shows the empty state through hasLocks, set just above.
-            lockAdapter.submitList(it)
+            // An empty list shows the empty state through hasLocks, set just above. updateData keeps
+            // the list that filter() searches in step with the stored locks.
+            lockAdapter.updateData(it)
         })
 
         viewModel.liveLockListRepositories.observe(viewLifecycleOwner, Observer { result ->
