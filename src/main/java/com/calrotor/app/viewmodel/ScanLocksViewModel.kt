@@ -218,7 +218,7 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
                 }
                 .observeOn(AppScheduler.mainThread())
                 .subscribe({ scanResult ->
-                    scanningList.postValue(scanResult?.bleDevice)
+                    scanningList.value = scanResult?.bleDevice
                 }, { throwable ->
                     if (throwable is BleScanException) {
                         val failureMessage = when (throwable.reason) {

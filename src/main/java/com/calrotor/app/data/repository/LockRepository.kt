@@ -170,15 +170,22 @@ class LockRepository @Inject constructor(
     val allSyncData: List<SyncData>
         get() = syncDataDao.getAll()
 
+    /**
+     * The `synclog` writes each read the latest row, change it and write it back; they run one at
+     * a time, in the order they were made, so that none overwrites another's change.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val syncLogWrites = Dispatchers.IO.limitedParallelism(1)
+
     fun hasSyncData(): Boolean {
         return syncDataDao.getRowCount() > 0
     }
 
     fun createSyncData(scope: CoroutineScope, lockData: LockData) {
-        // The insert runs on Dispatchers.IO because Room DAO calls may not run on the main thread.
+        // The insert runs on an IO thread because Room DAO calls may not run on the main thread.
         // Failures are logged to Crashlytics and Timber and not rethrown, so the caller gets no
         // signal.
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             // The row is tied to the current userId, or an empty string if none is stored.
             val syncItem = SyncData(preferences.getString("userId", ""))
             syncItem.lockId = lockData.id
@@ -197,7 +204,7 @@ class LockRepository @Inject constructor(
     }
 
     fun addOrSaveDoorLock(scope: CoroutineScope, resultData: String?) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 // Door lock records are appended to the most recent sync row, so createSyncData
                 // must have run for the current session first. If getLatest fails, the exception
@@ -231,7 +238,7 @@ class LockRepository @Inject constructor(
     }
 
     fun addOrSaveDoorLockError(scope: CoroutineScope, error: String?) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 // A DoorLock with only an error set is recorded, so a failed operation still
@@ -549,7 +556,7 @@ class LockRepository @Inject constructor(
         locationRules: ArrayList<LocationRules>,
         errorList: ArrayList<String>
     ) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
 
@@ -568,7 +575,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsError(scope: CoroutineScope, value: String) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {
@@ -592,7 +599,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockConnectTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 // Each connection starts a new PadLock entry. Later battery, action and disconnect
@@ -609,7 +616,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockBattery(scope: CoroutineScope, value: Int) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {
@@ -626,7 +633,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockDisconnectTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 (latestSync.operations.last() as PadLock).disconnected = value
@@ -639,7 +646,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsLockedSentTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 val lockId = latestSync.lockId
@@ -663,7 +670,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsUnlockedSentTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
 
@@ -686,7 +693,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsUnlockedReceivedTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {

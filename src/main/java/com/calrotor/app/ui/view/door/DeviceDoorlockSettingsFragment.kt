@@ -97,6 +97,9 @@ class DeviceDoorlockSettingsFragment :
             args.lockData.parameters?.remoteUnlock!!
 
         dataBinding.enableRemoteUnlocking.setOnCheckedChangeListener { buttonView, isChecked ->
+            // Put back to the lock's state after a failure: nothing to send (else each failure
+            // flips it again, without end).
+            if (isChecked == args.lockData.parameters?.remoteUnlock) return@setOnCheckedChangeListener
             if (OADoorLockClient.getDefault().isBLEEnabled(requireContext())) {
                 setRemoteUnlockSwitch(isChecked)
             } else {
