@@ -202,6 +202,8 @@ class AccessFragment : BaseFragment<FragmentAccessBinding, LockViewModel>() {
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
+        // onPageSelected is not called for the page shown first.
+        if (accessTypes.isNotEmpty()) setCreateAccessPermission(accessTypes[viewPager.currentItem])
     }
 
     /**

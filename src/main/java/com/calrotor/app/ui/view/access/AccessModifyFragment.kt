@@ -354,6 +354,13 @@ class AccessModifyFragment : BaseAccessFragment<FragmentAccessModifyBinding, Loc
         isPermanent = !hasPeriod
         if (args.accessType == AccessType.PASSCODE) {
             key.passcodeType = (if (l0 == PassCodeType.CUSTOM && !hasPeriod) PassCodeType.PERMANENT else l0).ordinal
+            // The list shows a passcode's digits where its kind has a name, as a cyclic one's has.
+            key.passcodeTypeName = when (l0) {
+                PassCodeType.ONE_TIME -> dataBinding.oneTimedHeaderText
+                PassCodeType.PERIOD -> dataBinding.randomHeaderText
+                PassCodeType.DELETE -> dataBinding.eraseHeaderText
+                else -> dataBinding.customHeaderText
+            }.text.toString()
         }
         if (section.customPasswordLayout.visibility == View.VISIBLE) {
             val passcode = section.customPasswordTV.getRawText().trim()

@@ -1,0 +1,188 @@
+package com.calrotor.app.ui.view.access
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.calrotor.app.AppHost
+import com.calrotor.app.R
+import com.calrotor.app.ui.view.main.MainActivity
+import com.calrotor.app.widget.bottomsheet.SingleButtonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.lock.StandInLocks
+import java.util.Calendar
+
+/** J19: Home → pick a lock → share Bluetooth access (quick: one-time; timed: a period). */
+@RunWith(RobolectricTestRunner::class)
+class QuickAccessTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() { AppHost.startBackend() }
+
+    @After
+    fun stop() {
+        AppHost.stopBackend()
+        StandInLocks.clear()
+    }
+
+    /** From Home (quick or timed access) to the share form of the lock named [lockName]. */
+    private fun openForm(activity: MainActivity, quick: Boolean, lockName: String) {
+        activity.findViewById<android.view.View>(if (quick) R.id.homeShareAccess else R.id.homeTimeAccess).performClick()
+        AppHost.idle(3)
+        AccessHost.tapRow(activity, lockName)
+        AppHost.idle(2)
+    }
+
+    private fun form(activity: MainActivity) = AccessHost.current(activity).requireView()
+
+    private fun type(activity: MainActivity, name: String, contact: String) {
+        form(activity).findViewById<EditText>(R.id.accessNameTV).setText(name)
+        form(activity).findViewById<EditText>(R.id.emailTV).setText(contact)
+    }
+
+    private fun add(activity: MainActivity) {
+        form(activity).findViewById<TextView>(R.id.actionButton).performClick()
+        AppHost.idle(3)
+    }
+
+    /** Picks a date and then a time in the pickers the field opens. */
+    private fun pick(activity: MainActivity, dateField: Int, timeField: Int, at: Calendar) {
+        form(activity).findViewById<EditText>(dateField).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        form(activity).findViewById<EditText>(timeField).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppHost.idle(1)
+    }
+
+    @Test
+    fun aTimedAccessIsSharedForThePeriodPicked() {
+        val owner = AppHost.saveSession()
+        val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
+        AccessHost.signUp("ravi@example.com", "Ravi", "9000000001")
+        val activity = AppHost.launch().get()
+        openForm(activity, quick = false, lockName = "Gate")
+
+        type(activity, "Ravi's key", "ravi@example.com")
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 2) }
+        pick(activity, R.id.startDateTV, R.id.startTimeTV, start)
+        pick(activity, R.id.endDateTV, R.id.endTimeTV, end)
+        add(activity)
+
+        assertEquals(listOf("Access shared with Ravi K"), AccessHost.sheets(activity))
+        val shared = AccessHost.list(owner, "lock/$lockId/access", "access").single()
+        assertEquals("Ravi's key", shared.get("name").asString)
+        assertEquals(start.timeInMillis / 60000, shared.get("startDate").asLong / 60000)
+        assertEquals(end.timeInMillis / 60000, shared.get("endDate").asLong / 60000)
+        assertEquals(false, shared.get("isOneTime").asBoolean)
+
+        // Got it leaves the form for the lock list.
+        sheetButton(activity).performClick()
+        AppHost.idle(2)
+        assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
+    }
+
+    private fun sheetButton(activity: MainActivity) = AccessHost.current(activity).childFragmentManager.fragments
+        .filterIsInstance<SingleButtonDialog>().single().requireView().findViewById<TextView>(R.id.widget_sheet_button)
+
+    @Test
+    fun aQuickAccessOnARentedLockEndsWhenTheRentPaidRunsOut() {
+        val owner = AppHost.saveSession()
+        val lockId = AccessHost.onboard(owner, "DP-3002", "Flat door", mapOf("lockData" to "{}", "specialValue" to 15))
+        val rentValidDate = AccessHost.payRent(owner)
+        val activity = AppHost.launch().get()
+        openForm(activity, quick = true, lockName = "Flat door")
+
+        type(activity, "Plumber", "plumber@example.com")
+        form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
+        add(activity)
+
+        assertEquals(listOf("Invitation sent to plumber@example.com"), AccessHost.sheets(activity))
+        val shared = AccessHost.list(owner, "lock/$lockId/access", "access").single()
+        assertEquals(rentValidDate, shared.get("endDate").asLong)
+        assertTrue(shared.get("startDate").asLong > 0)
+        assertEquals(true, shared.get("isOneTime").asBoolean)
+    }
+
+    @Test
+    fun aContactEnteredInTheDialogGetsAnInvitationByPhone() {
+        val owner = AppHost.saveSession()
+        val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
+        val activity = AppHost.launch().get()
+        openForm(activity, quick = true, lockName = "Gate")
+
+        form(activity).findViewById<TextView>(R.id.contact_action).performClick()
+        AppHost.idle(1)
+        val dialog = AccessHost.current(activity).childFragmentManager.findFragmentByTag("ShareAccessDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.name).setText("Meena")
+        dialog.requireView().findViewById<EditText>(R.id.number).setText("98765")
+        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
+        AppHost.idle(1)
+        assertEquals(app.getString(R.string.invalid_date), ShadowToast.getTextOfLatestToast())
+        dialog.requireView().findViewById<EditText>(R.id.number).setText("9876543210")
+        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
+        AppHost.idle(1)
+        assertEquals("Meena", form(activity).findViewById<EditText>(R.id.accessNameTV).text.toString())
+
+        form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
+        add(activity)
+        assertEquals(listOf("Invitation sent to 9876543210"), AccessHost.sheets(activity))
+        assertEquals("9876543210", AccessHost.list(owner, "lock/$lockId/access", "access").single().get("phone").asString)
+    }
+
+    @Test
+    fun theFormRefusesWhatTheServerWouldNotTake() {
+        val owner = AppHost.saveSession()
+        val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
+        AccessHost.signUp("ravi@example.com", "Ravi", "9000000001")
+        AccessHost.share(owner, lockId, "ravi@example.com", "admin")
+        val activity = AppHost.launch().get()
+        openForm(activity, quick = true, lockName = "Gate")
+        form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
+
+        // No name: nothing is sent.
+        type(activity, "", "ravi@example.com")
+        add(activity)
+        assertEquals(listOf(app.getString(R.string.prompt_door_name)), AccessHost.sheets(activity))
+        assertEquals(1, AccessHost.list(owner, "lock/$lockId/access", "access").size)
+
+        // The server's reason is shown: Ravi holds access already.
+        type(activity, "Again", "ravi@example.com")
+        add(activity)
+        assertEquals(listOf("This person already has access"), AccessHost.sheets(activity))
+        assertEquals(R.id.quickAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aRoleThatMayNotShareGetsNoForm() {
+        val owner = AppHost.saveSession("owner@example.com", phone = "9000000002")
+        val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
+        AppHost.saveSession()
+        AccessHost.share(owner, lockId, "asha@example.com", "member")
+        val activity = AppHost.launch().get()
+        openForm(activity, quick = true, lockName = "Gate")
+
+        assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
+        assertEquals(listOf(app.getString(R.string.no_bluetooth_access_permission)), AccessHost.sheets(activity))
+    }
+}
