@@ -109,7 +109,6 @@ class DoorLockTypeListFragmentTest {
         var asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.action)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
-        AppHost.idle(1)
         assertEquals(activity.getString(R.string.bluetooth_permission_required), sheet())
         assertEquals(2, door.device.passcodes().size)
 
@@ -119,7 +118,7 @@ class DoorLockTypeListFragmentTest {
         asked = shadowOf(activity).nextStartedActivityForResult
         adapter.setEnabled(true)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
-        AppHost.idle(3)
+        assertEquals("1 passcode deleted", sheet())
         assertEquals(setOf("654321"), door.device.passcodes().keys)
         assertEquals(setOf("Cook"), door.onServer("passcode").keys)
     }
@@ -152,7 +151,7 @@ class DoorLockTypeListFragmentTest {
         assertTrue(door.device.isSettingMode())
         assertTrue(door.device.passcodes().isEmpty())
         assertEquals(0, AppHost.api("GET", DoorLocks.C + "locks", null, token).getAsJsonArray("data").size())
-        DoorLocks.closeSheet(3)
+        DoorLocks.closeSheet()
         assertTrue(screen(activity) is MyLocksFragment)
     }
 
@@ -175,7 +174,7 @@ class DoorLockTypeListFragmentTest {
         door.setClock(System.currentTimeMillis() - 2 * 3600_000)
         openAccess(activity, door.id, token)
         tab(activity, 0)
-        option(activity, R.id.setLockTime, 3)
+        option(activity, R.id.setLockTime)
         assertEquals(activity.getString(R.string.time_sync_success), sheet())
         assertTrue(Math.abs(door.device.clock() - System.currentTimeMillis()) < 60_000)
     }

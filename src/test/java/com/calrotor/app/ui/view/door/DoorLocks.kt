@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
@@ -48,9 +49,9 @@ object DoorLocks {
         return AppHost.api("POST", "api/v1/auth/login-customer", f).getAsJsonObject("data").get("accessToken").asString
     }
 
-    /** Runs the main looper until [done] holds. */
+    /** Runs the main looper (and waits for the app's background work) until [done] holds. */
     fun settle(done: () -> Boolean) {
-        repeat(50) { if (done()) return; AppHost.idle(1) }
+        repeat(100) { if (done()) return; AppHost.idle(1) }
         fail("timed out")
     }
 
@@ -157,7 +158,7 @@ object DoorLocks {
     /** My Locks (which loads the locks), then the access screen of lock [id] as a tap on its row opens it. */
     fun openAccess(activity: MainActivity, id: String, token: String) {
         activity.findViewById<View>(R.id.myLocks).performClick()
-        AppHost.idle(3)
+        settle { (activity.findViewById<RecyclerView>(R.id.rVLockList)?.adapter?.itemCount ?: 0) > 0 }
         val json = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data").first { it.asJsonObject.get("id").asString == id }
         nav(activity).navigate(MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
         AppHost.idle(3)
@@ -167,14 +168,20 @@ object DoorLocks {
     fun tab(activity: MainActivity, index: Int): DoorLockTypeListFragment {
         val access = screen(activity)
         access.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        AppHost.idle(3)
-        return access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().first { it.isResumed }
+        fun shown() = access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().firstOrNull { it.isResumed }
+        settle { shown() != null }
+        AppHost.idle(2)
+        return shown()!!
     }
 
     /** The list row that shows [name]. */
-    fun row(list: DoorLockTypeListFragment, name: String): View {
-        val rv = list.dataBinding.recyclerView
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppHost.find(it, name) != null }
+    fun row(list: DoorLockTypeListFragment, name: String): View = row(list.dataBinding.recyclerView, name)
+
+    /** The row of [list] that shows [name], once it shows. */
+    fun row(list: ViewGroup, name: String): View {
+        fun found() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.find(it, name) != null }
+        settle { found() != null }
+        return found()!!
     }
 
     /** Opens the row's menu; returns the entries it shows. */
@@ -197,14 +204,18 @@ object DoorLocks {
     }
 
     /** Answers the shown confirmation with its positive (yes) button. */
-    fun confirm(seconds: Int = 3) {
+    fun confirm(seconds: Int = 1) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.idle(seconds)
     }
 
-    /** The message of the sheet shown last, or null. */
-    fun sheet(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
-        ?.findViewById<TextView>(R.id.widget_sheet_message)?.text?.toString()
+    /** The message of the sheet shown last, once one shows. */
+    fun sheet(): String {
+        fun shown() = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.findViewById<TextView>(R.id.widget_sheet_message)
+        settle { shown() != null }
+        AppHost.idle(2)
+        return shown()!!.text.toString()
+    }
 
     /** The entries of the screen's options menu that show. */
     fun options(activity: MainActivity): List<String> {

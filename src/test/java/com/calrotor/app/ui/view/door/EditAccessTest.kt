@@ -41,6 +41,7 @@ class EditAccessTest {
     private fun edit(activity: MainActivity, index: Int, name: String): AccessModifyFragment {
         openMenu(row(tab(activity, index), name))
         pickMenu("Edit")
+        DoorLocks.settle { screen(activity) is AccessModifyFragment }
         AppHost.idle(2)
         return screen(activity) as AccessModifyFragment
     }
@@ -48,7 +49,6 @@ class EditAccessTest {
     private fun AccessModifyFragment.save(name: String) {
         dataBinding.customStubView.accessNameTV.setText(name)
         dataBinding.actionButton.performClick()
-        AppHost.idle(4)
     }
 
     @Test
@@ -60,7 +60,7 @@ class EditAccessTest {
         val form = edit(activity, 1, "Cleaner")
         form.dataBinding.customStubView.customPasswordTV.setText("246810")
         form.save("Cleaner (mornings)")
-        assertTrue(sheet()!!.startsWith("The passcode was updated"))
+        assertTrue(sheet().startsWith("The passcode was updated"))
         assertEquals(setOf("246810"), door.device.passcodes().keys)
         assertEquals("246810", door.onServer("passcode").getValue("Cleaner (mornings)").get("passcode").asString)
         DoorLocks.closeSheet()
@@ -86,6 +86,7 @@ class EditAccessTest {
 
         // A permanent access on a rented lock runs from now to the end of the rent.
         edit(activity, 0, "Kiran").save("Kiran K")
+        assertEquals("The access was updated", sheet())
         val kiran = door.onServer("access").getValue("Kiran K")
         assertEquals(rentEnd, kiran.get("endDate").asLong)
         assertTrue(kiran.get("startDate").asLong >= now)

@@ -44,11 +44,12 @@ class SyncLockFragmentTest {
     /** Home lists the lock to sync; a tap opens it, then Start sync. */
     private fun sync(): MainActivity {
         val activity = AppHost.launch().get() as MainActivity
-        val list = (DoorLocks.screen(activity) as HomeFragment).requireView().findViewById<ViewGroup>(R.id.rvSyncLock)
-        (0 until list.childCount).map { list.getChildAt(it) }.single { AppHost.find(it, "Room 7") != null }.performClick()
-        AppHost.idle(3)
+        val home = DoorLocks.screen(activity) as HomeFragment
+        DoorLocks.row(home.requireView().findViewById<ViewGroup>(R.id.rvSyncLock), "Room 7").performClick()
+        DoorLocks.settle { DoorLocks.screen(activity) is SyncLockFragment }
+        AppHost.idle(2)
         DoorLocks.screen(activity).requireView().findViewById<View>(R.id.actionButton).performClick()
-        AppHost.idle(5)
+        assertEquals(activity.getString(R.string.sync_completed), DoorLocks.sheet())
         return activity
     }
 
@@ -58,14 +59,13 @@ class SyncLockFragmentTest {
     fun syncingMakesEveryAccessEndWithTheRentOnTheLockAndTheServerThenSetsTheClock() {
         door.setClock(System.currentTimeMillis() - 2 * 3600_000)
         val activity = sync()
-        assertEquals(activity.getString(R.string.sync_completed), DoorLocks.sheet())
         assertEquals(rentEnd, door.device.passcodes().getValue("123456")[1])
         assertEquals(rentEnd, door.device.fingerprints().values.single()[1])
         assertEquals(rentEnd, endOnServer("passcode"))
         assertEquals(rentEnd, endOnServer("fingerprint"))
-        DoorLocks.closeSheet(3)
+        DoorLocks.closeSheet()
+        DoorLocks.settle { DoorLocks.screen(activity) is HomeFragment }
         assertTrue(Math.abs(door.device.clock() - System.currentTimeMillis()) < 60_000)
-        assertTrue(DoorLocks.screen(activity) is HomeFragment)
     }
 
     @Test
