@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
 import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 
@@ -132,7 +133,7 @@ object AccessHost {
         val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay",
             mapOf("propertyId" to "prop-1", "month" to now.get(java.util.Calendar.MONTH) + 1, "year" to now.get(java.util.Calendar.YEAR)), token)
             .getAsJsonObject("data").get("orderId").asString
-        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to Backend.pay(order)), token)
         return AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data")
             .map { it.asJsonObject }.single { it.get("productId").asString == "DP-3002" }.get("rentValidDate").asLong
     }

@@ -11,6 +11,7 @@ import com.calrotor.app.R
 import com.calrotor.app.ui.view.main.MainActivity
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
 import java.util.Calendar
 
 /** What the dashboard tests set up at the backend, as the app or another client would, and read back. */
@@ -43,7 +44,7 @@ object Dashboard {
             "POST", C + "rent-payment/initiate/razorpay",
             mapOf("propertyId" to propertyId, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR)), token
         ).getAsJsonObject("data").get("orderId").asString
-        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to Backend.pay(order)), token)
     }
 
     /** Uploads one opening of the lock at this time, as the app's sync does. */
