@@ -119,7 +119,7 @@ object DoorLocks {
             val now = Calendar.getInstance()
             val body = mapOf("propertyId" to property, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR))
             val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay", body, token).getAsJsonObject("data").get("orderId").asString
-            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to stubs.backend.Backend.pay(order)), token)
         }
 
         /** The lock as the server lists it to its owner. */
