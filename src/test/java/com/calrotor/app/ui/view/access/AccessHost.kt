@@ -132,7 +132,7 @@ object AccessHost {
         val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay",
             mapOf("propertyId" to "prop-1", "month" to now.get(java.util.Calendar.MONTH) + 1, "year" to now.get(java.util.Calendar.YEAR)), token)
             .getAsJsonObject("data").get("orderId").asString
-        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to stubs.backend.Backend.pay(order)), token)
         return AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data")
             .map { it.asJsonObject }.single { it.get("productId").asString == "DP-3002" }.get("rentValidDate").asLong
     }

@@ -43,7 +43,7 @@ object Dashboard {
             "POST", C + "rent-payment/initiate/razorpay",
             mapOf("propertyId" to propertyId, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR)), token
         ).getAsJsonObject("data").get("orderId").asString
-        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to stubs.backend.Backend.pay(order)), token)
     }
 
     /** Uploads one opening of the lock at this time, as the app's sync does. */
