@@ -63,7 +63,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun deletingAPasscodeTakesItOffTheLockTheServerAndTheList() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         openMenu(row(list, "Cleaner"))
         pickMenu("Delete")
@@ -77,7 +77,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun deleteAllClearsThePasscodesOnTheLockAndTheServer() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 1).dataBinding.deleteAllButton.performClick()
         AppHost.idle(1)
         confirm()
@@ -89,7 +89,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun aRoleWithoutDeletePermissionsMayNeitherDeleteAccessesNorRemoveTheLock() {
         val activity = sharedDoor("caretaker")
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         assertEquals(listOf("Edit"), openMenu(row(list, "Cleaner")).map { it.title.toString() })
         assertFalse(list.dataBinding.deleteAllButton.isShown)
@@ -99,7 +99,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun withBluetoothOffTheAppAsksFirstAndDeletesOnlyOnceItIsOn() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
         adapter.setEnabled(false)
@@ -126,7 +126,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun aDeleteTheServerRefusesShowsItsMessageAndKeepsTheAccess() {
         val activity = sharedDoor("admin")
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 0)
         // Ravi makes Asha a caretaker, who may not delete, while her screen still shows her as admin.
         val asha = door.onServer("access").getValue("Asha").get("id").asString
@@ -142,7 +142,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun removingTheLockResetsItAndTakesItOffTheServer() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
         assertEquals(listOf("Users", "Settings", "Set lock time", "Remove lock"), options(activity))
         option(activity, R.id.resetLock)
@@ -158,7 +158,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun aLockOutOfRangeIsNeitherResetNorRemoved() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
         StandInLocks.remove(door.mac)
         option(activity, R.id.resetLock)
@@ -172,7 +172,7 @@ class DoorLockTypeListFragmentTest {
     fun settingTheTimeSetsTheLocksClockToThePhones() {
         val activity = ownDoor()
         door.setClock(System.currentTimeMillis() - 2 * 3600_000)
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
         option(activity, R.id.setLockTime)
         assertEquals(activity.getString(R.string.time_sync_success), sheet())
@@ -185,7 +185,7 @@ class DoorLockTypeListFragmentTest {
         val id = AppHost.api("POST", DoorLocks.C + "lock/onboard", body, token).getAsJsonObject("data").get("id").asString
         AppHost.api("POST", DoorLocks.C + "lock/$id/access", mapOf("name" to "Kiran", "email" to "kiran@example.com"), token)
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, id, token)
+        openAccess(activity, "Gate")
         val list = tab(activity, 0)
         openMenu(row(list, "Kiran"))
         pickMenu("Delete")

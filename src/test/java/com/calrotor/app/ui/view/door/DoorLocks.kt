@@ -11,11 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
-import com.calrotor.app.data.model.lock.LockData
-import com.calrotor.app.ui.view.home.MyLocksFragmentDirections
+import com.calrotor.app.ui.view.access.AccessFragment
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.utils.door.api.ExtendedBluetoothDevice
 import com.calrotor.app.utils.door.api.OADoorLockClient
@@ -26,12 +24,12 @@ import com.calrotor.app.utils.door.callback.InitLockCallback
 import com.calrotor.app.utils.door.callback.SetLockTimeCallback
 import com.calrotor.app.utils.door.entity.LockError
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
 import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 import java.util.Calendar
@@ -114,12 +112,12 @@ object DoorLocks {
                 .map { it.asJsonObject }.associateBy { it.get("name").asString }
         }
 
-        /** Pays this month's rent of the rented lock's [property], as the payment service confirms it. */
+        /** Pays this month's rent of the rented lock's [property] (the payer pays the payment service). */
         fun payRent(property: String) {
             val now = Calendar.getInstance()
             val body = mapOf("propertyId" to property, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR))
             val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay", body, token).getAsJsonObject("data").get("orderId").asString
-            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to Backend.pay(order)), token)
         }
 
         /** The lock as the server lists it to its owner. */
@@ -155,13 +153,13 @@ object DoorLocks {
     fun screen(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** My Locks (which loads the locks), then the access screen of lock [id] as a tap on its row opens it. */
-    fun openAccess(activity: MainActivity, id: String, token: String) {
+    /** My Locks, then a tap on the row of the lock named [name] opens its access screen. */
+    fun openAccess(activity: MainActivity, name: String) {
         activity.findViewById<View>(R.id.myLocks).performClick()
-        settle { (activity.findViewById<RecyclerView>(R.id.rVLockList)?.adapter?.itemCount ?: 0) > 0 }
-        val json = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data").first { it.asJsonObject.get("id").asString == id }
-        nav(activity).navigate(MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
-        AppHost.idle(3)
+        settle { activity.findViewById<ViewGroup>(R.id.rVLockList) != null }
+        row(activity.findViewById(R.id.rVLockList), name).performClick()
+        settle { screen(activity) is AccessFragment }
+        AppHost.idle(2)
     }
 
     /** Shows the access screen's tab at [index]; returns its list. */

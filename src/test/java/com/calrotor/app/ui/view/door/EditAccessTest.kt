@@ -56,7 +56,7 @@ class EditAccessTest {
         val door = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door")
         door.passcode("Cleaner", "123456")
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val form = edit(activity, 1, "Cleaner")
         form.dataBinding.customStubView.customPasswordTV.setText("246810")
         form.save("Cleaner (mornings)")
@@ -76,7 +76,7 @@ class EditAccessTest {
         door.fingerprint("Tenant", now, rentEnd + 60L * 24 * 3600_000)
         door.share("Kiran", "kiran@example.com", "member")
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Room 7")
 
         edit(activity, 2, "Tenant").save("Tenant 2")
         assertEquals("The fingerprint was updated", sheet())
@@ -98,7 +98,7 @@ class EditAccessTest {
         door.passcode("Cleaner", "123456")
         door.dropPasscode("123456")
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val form = edit(activity, 1, "Cleaner")
         form.save("Cleaner (mornings)")
         assertEquals("The passcode does not exist on the lock", sheet())
@@ -111,7 +111,7 @@ class EditAccessTest {
         val door = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door")
         door.passcode("Cleaner", "123456")
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val form = edit(activity, 1, "Cleaner")
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         form.dataBinding.customStubView.customPasswordTV.setText("246810")
