@@ -21,18 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J31: a gateway's screen polls its locks, lists and deletes its accesses, and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceGatewayTest {
 
-    private lateinit var activity: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
+    private val activity get() = app.get()
 
     @Before
     fun backend() { AppHost.startBackend() }
 
+    /** The screen polls on the coroutines' own clock: it must end with its activity, not run into later tests. */
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        if (::app.isInitialized) app.pause().stop().destroy()
+        AppHost.stopBackend()
+    }
 
     private fun onboard(token: String, productId: String, name: String): String =
         AppHost.api("POST", "api/v1/customer/app/lock/onboard",
@@ -54,7 +60,7 @@ class DeviceGatewayTest {
 
     /** My Locks from the bottom bar, then a tap on the gateway's row. */
     private fun openGateway(name: String): DeviceGatewayFragment {
-        activity = AppHost.launch().get()
+        app = AppHost.launch()
         activity.findViewById<View>(R.id.myLocks).performClick()
         AppHost.idle(3)
         val list = (current() as MyLocksFragment).dataBinding.rVLockList

@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.net.wifi.WifiManager
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -79,9 +80,9 @@ class GatewayOnboardingTest {
         return current() as WifiInputFragment
     }
 
-    private fun layout(v: android.view.View) {
-        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 4000)
     }
 
@@ -109,7 +110,7 @@ class GatewayOnboardingTest {
         val list = nearby.dataBinding.recyclerView
         layout(list)
         assertEquals(listOf(shownName), AppHost.texts(list).filter { it.startsWith("G2") })
-        list.findViewById<android.view.View>(R.id.add)!!.performClick()
+        list.findViewById<View>(R.id.add)!!.performClick()
         AppHost.idle(2)
         val name = current() as AddLockNameFragment
         name.dataBinding.name.setText("Hall gateway")
