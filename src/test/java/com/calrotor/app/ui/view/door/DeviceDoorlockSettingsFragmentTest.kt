@@ -45,7 +45,7 @@ class DeviceDoorlockSettingsFragmentTest {
 
     private fun openLockSettings(): MainActivity {
         val main = AppHost.launch().get()
-        DoorLocks.openAccess(main, lockId, token)
+        DoorLocks.openAccess(main, "Front door")
         assertTrue(DoorLocks.options(main).contains(main.getString(R.string.lock_settings)))
         DoorLocks.option(main, R.id.lockSettings, 2)
         return main
@@ -95,7 +95,7 @@ class DeviceDoorlockSettingsFragmentTest {
         shared.share("Asha", "asha@example.com", "admin")
         val main = AppHost.launch().get()
 
-        DoorLocks.openAccess(main, shared.id, token)
+        DoorLocks.openAccess(main, "Back door")
 
         assertEquals("admin", DoorLocks.tab(main, 0).lockData.role.code)
         assertFalse(DoorLocks.options(main).contains(main.getString(R.string.lock_settings)))

@@ -50,11 +50,12 @@ class DoorLockTypeListFragmentTest {
         return AppHost.launch().get()
     }
 
-    /** Asha holds [roleCode] on Ravi's lock, which also has a passcode and Kiran's Bluetooth access. */
+    /** Asha holds [roleCode] on Ravi's lock, which also has a passcode, a fingerprint and Kiran's Bluetooth access. */
     private fun sharedDoor(roleCode: String): MainActivity {
         val owner = DoorLocks.person("ravi@example.com", "9000000001")
         door = DoorLocks.onboard(owner, "DO-1001", "C0:DE:10:00:10:01", "Front door")
         door.passcode("Cleaner", "123456")
+        door.fingerprint("Ravi")
         door.share("Kiran", "kiran@example.com", "member")
         door.share("Asha", "asha@example.com", roleCode)
         return AppHost.launch().get()
@@ -88,10 +89,11 @@ class DoorLockTypeListFragmentTest {
 
     @Test
     fun aRoleWithoutDeletePermissionsMayNeitherDeleteAccessesNorRemoveTheLock() {
-        val activity = sharedDoor("caretaker")
+        val activity = sharedDoor("guard")
         openAccess(activity, "Front door")
+        // A guard sees passcodes and fingerprints and may enrol fingerprints, but delete nothing.
         val list = tab(activity, 1)
-        assertEquals(listOf("Edit"), openMenu(row(list, "Cleaner")).map { it.title.toString() })
+        assertEquals(listOf("Edit"), openMenu(row(list, "Ravi")).map { it.title.toString() })
         assertFalse(list.dataBinding.deleteAllButton.isShown)
         assertEquals(listOf("Users"), options(activity))
     }
@@ -128,9 +130,9 @@ class DoorLockTypeListFragmentTest {
         val activity = sharedDoor("admin")
         openAccess(activity, "Front door")
         val list = tab(activity, 0)
-        // Ravi makes Asha a caretaker, who may not delete, while her screen still shows her as admin.
+        // Ravi makes Asha a member, who may not delete, while her screen still shows her as admin.
         val asha = door.onServer("access").getValue("Asha").get("id").asString
-        AppHost.api("PUT", DoorLocks.C + "lock/${door.id}/access", mapOf("id" to asha, "hierarchyId" to "role-caretaker"), door.token)
+        AppHost.api("PUT", DoorLocks.C + "lock/${door.id}/access", mapOf("id" to asha, "hierarchyId" to "role-member"), door.token)
         openMenu(row(list, "Kiran"))
         pickMenu("Delete")
         confirm()

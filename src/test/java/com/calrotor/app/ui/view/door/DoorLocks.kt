@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.ui.view.access.AccessFragment
@@ -175,10 +176,14 @@ object DoorLocks {
     /** The list row that shows [name]. */
     fun row(list: DoorLockTypeListFragment, name: String): View = row(list.dataBinding.recyclerView, name)
 
-    /** The row of [list] that shows [name], once it shows. */
+    /** The row of [list] that shows [name], once it shows (a list is scrolled through to it). */
     fun row(list: ViewGroup, name: String): View {
         fun found() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.find(it, name) != null }
-        settle { found() != null }
+        var next = 0
+        settle {
+            if (found() == null && list is RecyclerView) list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(next++ % it) }
+            found() != null
+        }
         return found()!!
     }
 
