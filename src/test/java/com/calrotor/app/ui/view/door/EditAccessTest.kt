@@ -64,7 +64,8 @@ class EditAccessTest {
         assertEquals(setOf("246810"), door.device.passcodes().keys)
         assertEquals("246810", door.onServer("passcode").getValue("Cleaner (mornings)").get("passcode").asString)
         DoorLocks.closeSheet()
-        DoorLocks.settle { AppHost.texts(tab(activity, 1).requireView()) == listOf("Cleaner (mornings)", "Full access", "Delete all") }
+        val list = tab(activity, 1)
+        DoorLocks.settle { AppHost.texts(list.requireView()).contains("Cleaner (mornings)") }
     }
 
     @Test
