@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
 
     var airLocation: AirLocation? = null
 
-    /** Retries the onboarding of locks added while offline, with each sync. */
+    /** Loads the app-wide settings at start; retries the onboarding of locks added while offline, with each sync. */
     private val generalViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(GeneralViewModel::class.java) }
 
     override fun bindingVariable(): Int {
@@ -569,6 +569,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
          * Refresh sync data on start
          */
         generalViewModel.syncFailedOnboardDataRepository.observe(this@MainActivity) {}
+        // The app-wide settings (the lock cache's age limit among them) load at each start.
+        generalViewModel.liveGeneralRepositories.observe(this@MainActivity) {}
+        generalViewModel.refreshGeneral()
         if (viewModel.isLogin()) {
             // This first refresh happens at creation, which is why the periodic loop below waits
             // 30 seconds before its first run.
