@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.calrotor.app.AppHost
+import com.calrotor.app.ui.view.home.Dashboard
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.utils.AppSnippet
 import com.google.gson.JsonParser
@@ -31,13 +32,16 @@ class GeneralViewModelTest {
     fun backend() { AppHost.startBackend() }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     @Test
-    fun theSettingsAreStoredAndTheirOnlineRangeBoundsTheLockCacheAge() {
+    fun theAppLoadsTheSettingsAtStartAndTheirOnlineRangeBoundsTheLockCacheAge() {
         AppHost.saveSession()
-        val model = generalViewModel()
-        model.refreshGeneral()
+        val activity = Dashboard.launch().get()
+        val model = ViewModelProvider(activity, activity.viewModelFactory)[GeneralViewModel::class.java]
         model.liveGeneralRepositories.await { it.status == Status.SUCCESS }
 
         val general = JsonParser.parseString(prefs.getString("general", null)).asJsonObject
@@ -53,22 +57,14 @@ class GeneralViewModelTest {
     @Test
     fun offlineTheSettingsAreNotAskedForAndTheUserIsTold() {
         AppHost.saveSession()
-        val model = generalViewModel()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Dashboard.launch().get()
+        val model = ViewModelProvider(activity, activity.viewModelFactory)[GeneralViewModel::class.java]
 
-        var asked = false
-        model.liveGeneralRepositories.observeForever { asked = true }
-        model.refreshGeneral()
-        AppHost.idle(2)
         assertEquals("No internet connection.", model.showErrorSheet.value)
-        assertFalse(asked)
+        assertEquals(null, model.liveGeneralRepositories.value)
         assertFalse(prefs.contains("general"))
-    }
-
-    private fun generalViewModel(): GeneralViewModel {
-        val activity = AppHost.launch().get()
-        return ViewModelProvider(activity, activity.viewModelFactory)[GeneralViewModel::class.java]
     }
 
     private fun <T> LiveData<T>.await(check: (T) -> Boolean): T {

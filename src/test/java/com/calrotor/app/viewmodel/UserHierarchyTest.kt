@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.calrotor.app.AppHost
+import com.calrotor.app.ui.view.home.Dashboard
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
 import com.google.gson.Gson
@@ -25,7 +26,10 @@ class UserHierarchyTest {
     fun backend() { AppHost.startBackend() }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     @Test
     fun theHierarchyListsTheRolesBelowTheOwnerWithTheirPermissions() {
@@ -34,7 +38,7 @@ class UserHierarchyTest {
         model.userHierarchyFetch()
 
         val roles = model.getUserHierarchyRepository().await { it.status == Status.SUCCESS }.data!!.data
-        assertEquals(listOf("Admin", "Member"), roles.map { it.name })
+        assertEquals(listOf("Admin", "Member", "Caretaker"), roles.map { it.name })
         assertTrue(roles[0].permissions.createPasscode)
         assertFalse(roles[1].permissions.fetchPasscodes)
     }
@@ -53,7 +57,7 @@ class UserHierarchyTest {
     }
 
     private fun lockViewModel(): LockViewModel {
-        val activity = AppHost.launch().get()
+        val activity = Dashboard.launch().get()
         return ViewModelProvider(activity, activity.viewModelFactory)[LockViewModel::class.java]
     }
 

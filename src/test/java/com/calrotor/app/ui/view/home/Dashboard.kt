@@ -10,7 +10,9 @@ import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.ui.view.main.MainActivity
 import com.google.gson.JsonObject
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
 import java.util.Calendar
 
 /** What the dashboard tests set up at the backend, as the app or another client would, and read back. */
@@ -36,14 +38,14 @@ object Dashboard {
         AppHost.api("POST", C + "lock/$lockId/access", mapOf("name" to "Guest", "email" to email, "roleCode" to "member"), token)
     }
 
-    /** Pays this month's rent of a rented property, as the payment flow ends. */
+    /** Pays this month's rent of a rented property: the payer pays the order, then the app completes it. */
     fun payRent(token: String, propertyId: String) {
         val now = Calendar.getInstance()
         val order = AppHost.api(
             "POST", C + "rent-payment/initiate/razorpay",
             mapOf("propertyId" to propertyId, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR)), token
         ).getAsJsonObject("data").get("orderId").asString
-        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+        AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to Backend.pay(order)), token)
     }
 
     /** Uploads one opening of the lock at this time, as the app's sync does. */
@@ -56,6 +58,17 @@ object Dashboard {
     fun logs(token: String): List<JsonObject> =
         AppHost.api("GET", C + "activities?limit=100", null, token).getAsJsonObject("data").getAsJsonArray("activities")
             .map { it.asJsonObject }
+
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
+    /** Starts the app (AppHost.launch), remembered so that [close] can end it. */
+    fun launch(): ActivityController<MainActivity> = AppHost.launch().also { launched += it }
+
+    /** Ends the activities a test started, so that their 30 s sync loop does not run on into later tests. */
+    fun close() {
+        launched.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        launched.clear()
+    }
 
     fun nav(activity: MainActivity): NavController =
         Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment_main))

@@ -18,7 +18,10 @@ class HomeFragmentTest {
     fun backend() { AppHost.startBackend() }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     @Test
     fun homeShowsTheNameTheCameraAndThePaidRentedLockToSync() {
@@ -28,7 +31,7 @@ class HomeFragmentTest {
         Dashboard.onboard(token, "DP-3002", "Flat 4B")
         Dashboard.payRent(token, "prop-2") // Room 7's; Flat 4B stays unpaid
 
-        val activity = AppHost.launch().get()
+        val activity = Dashboard.launch().get()
         val home = Dashboard.shown<HomeFragment>(activity)
         Dashboard.until(10, "the rented lock to sync") { home.dataBinding.rvSyncLock.childCount > 0 }
 
@@ -45,12 +48,12 @@ class HomeFragmentTest {
     @Test
     fun offlineHomeShowsTheStoredNameAndCameraWithoutFetchingThem() {
         Dashboard.onboard(AppHost.saveSession(), "CA-5001", "Porch camera")
-        val first = AppHost.launch()
+        val first = Dashboard.launch()
         Dashboard.until(10, "the stored camera") { Dashboard.shown<HomeFragment>(first.get()).dataBinding.lockData != null }
         first.pause().stop().destroy()
 
         AppHost.stopBackend()
-        val home = Dashboard.shown<HomeFragment>(AppHost.launch().get())
+        val home = Dashboard.shown<HomeFragment>(Dashboard.launch().get())
         assertEquals("Asha Rao", home.dataBinding.name.text.toString())
         assertEquals("Porch camera", home.dataBinding.lockData?.lockName)
         assertEquals(View.GONE, home.dataBinding.homeSyncLocks.visibility)

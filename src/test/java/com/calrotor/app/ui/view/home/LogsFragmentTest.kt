@@ -20,7 +20,10 @@ class LogsFragmentTest {
     fun backend() { AppHost.startBackend() }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     private val now = System.currentTimeMillis()
     private val day = 86_400_000L
@@ -74,7 +77,7 @@ class LogsFragmentTest {
     }
 
     private fun open(): LogsFragment {
-        val activity = AppHost.launch().get()
+        val activity = Dashboard.launch().get()
         Dashboard.tab(activity, R.id.logs)
         return Dashboard.shown(activity)
     }

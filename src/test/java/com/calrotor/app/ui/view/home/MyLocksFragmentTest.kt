@@ -20,7 +20,10 @@ class MyLocksFragmentTest {
     fun backend() { AppHost.startBackend() }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     @Test
     fun myLocksListsSearchesAndRefreshesTheLocks() {
@@ -80,7 +83,7 @@ class MyLocksFragmentTest {
     }
 
     private fun open(): MyLocksFragment {
-        val activity = AppHost.launch().get()
+        val activity = Dashboard.launch().get()
         Dashboard.tab(activity, R.id.myLocks)
         return Dashboard.shown(activity)
     }

@@ -49,7 +49,10 @@ class BackgroundSyncTest {
     }
 
     @After
-    fun stop() = AppHost.stopBackend()
+    fun stop() {
+        Dashboard.close()
+        AppHost.stopBackend()
+    }
 
     @Test
     fun theActivityUploadsStoredLogsEvery30Seconds() {
@@ -101,7 +104,7 @@ class BackgroundSyncTest {
     }
 
     private fun start(): Pair<MainActivity, LockRepository> {
-        controller = AppHost.launch()
+        controller = Dashboard.launch()
         val activity = controller.get()
         return activity to activity.viewModel.lockRepository
     }
