@@ -63,7 +63,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun deletingAPasscodeTakesItOffTheLockTheServerAndTheList() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         openMenu(row(list, "Cleaner"))
         pickMenu("Delete")
@@ -77,7 +77,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun deleteAllClearsThePasscodesOnTheLockAndTheServer() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 1).dataBinding.deleteAllButton.performClick()
         AppHost.idle(1)
         confirm()
@@ -89,7 +89,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun aRoleWithoutDeletePermissionsMayNeitherDeleteAccessesNorRemoveTheLock() {
         val activity = sharedDoor("caretaker")
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         assertEquals(listOf("Edit"), openMenu(row(list, "Cleaner")).map { it.title.toString() })
         assertFalse(list.dataBinding.deleteAllButton.isShown)
@@ -99,7 +99,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun withBluetoothOffTheAppAsksFirstAndDeletesOnlyOnceItIsOn() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 1)
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
         adapter.setEnabled(false)
@@ -109,7 +109,6 @@ class DoorLockTypeListFragmentTest {
         var asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.action)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
-        AppHost.idle(1)
         assertEquals(activity.getString(R.string.bluetooth_permission_required), sheet())
         assertEquals(2, door.device.passcodes().size)
 
@@ -119,7 +118,7 @@ class DoorLockTypeListFragmentTest {
         asked = shadowOf(activity).nextStartedActivityForResult
         adapter.setEnabled(true)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
-        AppHost.idle(3)
+        assertEquals("1 passcode deleted", sheet())
         assertEquals(setOf("654321"), door.device.passcodes().keys)
         assertEquals(setOf("Cook"), door.onServer("passcode").keys)
     }
@@ -127,7 +126,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun aDeleteTheServerRefusesShowsItsMessageAndKeepsTheAccess() {
         val activity = sharedDoor("admin")
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         val list = tab(activity, 0)
         // Ravi makes Asha a caretaker, who may not delete, while her screen still shows her as admin.
         val asha = door.onServer("access").getValue("Asha").get("id").asString
@@ -143,7 +142,7 @@ class DoorLockTypeListFragmentTest {
     @Test
     fun removingTheLockResetsItAndTakesItOffTheServer() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
         assertEquals(listOf("Users", "Settings", "Set lock time", "Remove lock"), options(activity))
         option(activity, R.id.resetLock)
@@ -152,14 +151,14 @@ class DoorLockTypeListFragmentTest {
         assertTrue(door.device.isSettingMode())
         assertTrue(door.device.passcodes().isEmpty())
         assertEquals(0, AppHost.api("GET", DoorLocks.C + "locks", null, token).getAsJsonArray("data").size())
-        DoorLocks.closeSheet(3)
+        DoorLocks.closeSheet()
         assertTrue(screen(activity) is MyLocksFragment)
     }
 
     @Test
     fun aLockOutOfRangeIsNeitherResetNorRemoved() {
         val activity = ownDoor()
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
         StandInLocks.remove(door.mac)
         option(activity, R.id.resetLock)
@@ -173,9 +172,9 @@ class DoorLockTypeListFragmentTest {
     fun settingTheTimeSetsTheLocksClockToThePhones() {
         val activity = ownDoor()
         door.setClock(System.currentTimeMillis() - 2 * 3600_000)
-        openAccess(activity, door.id, token)
+        openAccess(activity, "Front door")
         tab(activity, 0)
-        option(activity, R.id.setLockTime, 3)
+        option(activity, R.id.setLockTime)
         assertEquals(activity.getString(R.string.time_sync_success), sheet())
         assertTrue(Math.abs(door.device.clock() - System.currentTimeMillis()) < 60_000)
     }
@@ -186,7 +185,7 @@ class DoorLockTypeListFragmentTest {
         val id = AppHost.api("POST", DoorLocks.C + "lock/onboard", body, token).getAsJsonObject("data").get("id").asString
         AppHost.api("POST", DoorLocks.C + "lock/$id/access", mapOf("name" to "Kiran", "email" to "kiran@example.com"), token)
         val activity = AppHost.launch().get() as MainActivity
-        openAccess(activity, id, token)
+        openAccess(activity, "Gate")
         val list = tab(activity, 0)
         openMenu(row(list, "Kiran"))
         pickMenu("Delete")

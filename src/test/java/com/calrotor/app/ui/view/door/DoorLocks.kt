@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
-import com.calrotor.app.data.model.lock.LockData
-import com.calrotor.app.ui.view.home.MyLocksFragmentDirections
+import com.calrotor.app.ui.view.access.AccessFragment
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.utils.door.api.ExtendedBluetoothDevice
 import com.calrotor.app.utils.door.api.OADoorLockClient
@@ -25,12 +24,12 @@ import com.calrotor.app.utils.door.callback.InitLockCallback
 import com.calrotor.app.utils.door.callback.SetLockTimeCallback
 import com.calrotor.app.utils.door.entity.LockError
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
 import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 import java.util.Calendar
@@ -48,9 +47,9 @@ object DoorLocks {
         return AppHost.api("POST", "api/v1/auth/login-customer", f).getAsJsonObject("data").get("accessToken").asString
     }
 
-    /** Runs the main looper until [done] holds. */
+    /** Runs the main looper (and waits for the app's background work) until [done] holds. */
     fun settle(done: () -> Boolean) {
-        repeat(50) { if (done()) return; AppHost.idle(1) }
+        repeat(100) { if (done()) return; AppHost.idle(1) }
         fail("timed out")
     }
 
@@ -113,12 +112,12 @@ object DoorLocks {
                 .map { it.asJsonObject }.associateBy { it.get("name").asString }
         }
 
-        /** Pays this month's rent of the rented lock's [property], as the payment service confirms it. */
+        /** Pays this month's rent of the rented lock's [property] (the payer pays the payment service). */
         fun payRent(property: String) {
             val now = Calendar.getInstance()
             val body = mapOf("propertyId" to property, "month" to now.get(Calendar.MONTH) + 1, "year" to now.get(Calendar.YEAR))
             val order = AppHost.api("POST", C + "rent-payment/initiate/razorpay", body, token).getAsJsonObject("data").get("orderId").asString
-            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to order.replace("order_", "pay_")), token)
+            AppHost.api("POST", C + "rent-payment/complete/razorpay", mapOf("paymentId" to Backend.pay(order)), token)
         }
 
         /** The lock as the server lists it to its owner. */
@@ -154,27 +153,33 @@ object DoorLocks {
     fun screen(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** My Locks (which loads the locks), then the access screen of lock [id] as a tap on its row opens it. */
-    fun openAccess(activity: MainActivity, id: String, token: String) {
+    /** My Locks, then a tap on the row of the lock named [name] opens its access screen. */
+    fun openAccess(activity: MainActivity, name: String) {
         activity.findViewById<View>(R.id.myLocks).performClick()
-        AppHost.idle(3)
-        val json = AppHost.api("GET", C + "locks", null, token).getAsJsonArray("data").first { it.asJsonObject.get("id").asString == id }
-        nav(activity).navigate(MyLocksFragmentDirections.actionMyLocksToAccess(Gson().fromJson(json, LockData::class.java)))
-        AppHost.idle(3)
+        settle { activity.findViewById<ViewGroup>(R.id.rVLockList) != null }
+        row(activity.findViewById(R.id.rVLockList), name).performClick()
+        settle { screen(activity) is AccessFragment }
+        AppHost.idle(2)
     }
 
     /** Shows the access screen's tab at [index]; returns its list. */
     fun tab(activity: MainActivity, index: Int): DoorLockTypeListFragment {
         val access = screen(activity)
         access.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        AppHost.idle(3)
-        return access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().first { it.isResumed }
+        fun shown() = access.childFragmentManager.fragments.filterIsInstance<DoorLockTypeListFragment>().firstOrNull { it.isResumed }
+        settle { shown() != null }
+        AppHost.idle(2)
+        return shown()!!
     }
 
     /** The list row that shows [name]. */
-    fun row(list: DoorLockTypeListFragment, name: String): View {
-        val rv = list.dataBinding.recyclerView
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppHost.find(it, name) != null }
+    fun row(list: DoorLockTypeListFragment, name: String): View = row(list.dataBinding.recyclerView, name)
+
+    /** The row of [list] that shows [name], once it shows. */
+    fun row(list: ViewGroup, name: String): View {
+        fun found() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.find(it, name) != null }
+        settle { found() != null }
+        return found()!!
     }
 
     /** Opens the row's menu; returns the entries it shows. */
@@ -197,14 +202,18 @@ object DoorLocks {
     }
 
     /** Answers the shown confirmation with its positive (yes) button. */
-    fun confirm(seconds: Int = 3) {
+    fun confirm(seconds: Int = 1) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.idle(seconds)
     }
 
-    /** The message of the sheet shown last, or null. */
-    fun sheet(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
-        ?.findViewById<TextView>(R.id.widget_sheet_message)?.text?.toString()
+    /** The message of the sheet shown last, once one shows. */
+    fun sheet(): String {
+        fun shown() = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.findViewById<TextView>(R.id.widget_sheet_message)
+        settle { shown() != null }
+        AppHost.idle(2)
+        return shown()!!.text.toString()
+    }
 
     /** The entries of the screen's options menu that show. */
     fun options(activity: MainActivity): List<String> {
