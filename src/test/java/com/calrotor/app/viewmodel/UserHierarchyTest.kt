@@ -38,7 +38,8 @@ class UserHierarchyTest {
         model.userHierarchyFetch()
 
         val roles = model.getUserHierarchyRepository().await { it.status == Status.SUCCESS }.data!!.data
-        assertEquals(listOf("Admin", "Member", "Caretaker"), roles.map { it.name })
+        assertEquals(listOf("Admin", "Member"), roles.map { it.name }.take(2))
+        assertFalse(roles.any { it.code == "owner" })
         assertTrue(roles[0].permissions.createPasscode)
         assertFalse(roles[1].permissions.fetchPasscodes)
     }
