@@ -3,7 +3,6 @@ package com.calrotor.app.ui.view.access
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -89,13 +88,6 @@ object AccessHost {
         while (view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
     }
-
-    /** The texts shown inside the view with this id. */
-    fun textsIn(root: View, id: Int): List<String> = root.findViewById<View>(id)?.let { AppHost.texts(it) } ?: emptyList()
-
-    fun shown(root: View, text: String) = AppHost.find(root, text) != null
-
-    fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
 
     /** Messages of the bottom sheets (SingleButtonDialog) shown now, in any fragment of the activity. */
     fun sheets(activity: MainActivity): List<String> {

@@ -200,6 +200,26 @@ class AccessModifyTest {
     }
 
     @Test
+    fun aBluetoothAccessAddedFromItsTabIsSavedOnTheServerAlone() {
+        val gate = AccessHost.onboard(owner, "LP-4001", "Gate")
+        val activity = AppHost.launch().get()
+        AccessHost.openLock(activity, "Gate")
+        AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
+        AppHost.idle(2)
+        val form = form(activity).findViewById<View>(R.id.customStubView)
+        form.findViewById<EditText>(R.id.accessNameTV).setText("Driver")
+        save(activity)
+        assertEquals(listOf(app.getString(R.string.prompt_email_or_phone)), AccessHost.sheets(activity))
+        form.findViewById<EditText>(R.id.emailTV).setText("9123456780")
+        save(activity)
+
+        assertEquals(listOf("Invitation sent to 9123456780"), AccessHost.sheets(activity))
+        val saved = AccessHost.list(owner, "lock/$gate/access", "access").single()
+        assertEquals("9123456780", saved.get("phone").asString)
+        assertEquals(3600_000L, saved.get("endDate").asLong - saved.get("startDate").asLong)
+    }
+
+    @Test
     fun aCardIsNotSavedWhenTheLockIsOutOfReach() {
         val activity = openForm(tab = 3)
         form(activity).findViewById<View>(R.id.customStubView).findViewById<EditText>(R.id.accessNameTV).setText("Blue card")

@@ -39,12 +39,14 @@ class QuickAccessTest {
         StandInLocks.clear()
     }
 
-    /** From Home (quick or timed access) to the share form of the lock named [lockName]. */
-    private fun openForm(activity: MainActivity, quick: Boolean, lockName: String) {
+    /** From Home (quick or timed access) to the share form of the lock named [lockName]; returns what the lock list showed. */
+    private fun openForm(activity: MainActivity, quick: Boolean, lockName: String): List<String> {
         activity.findViewById<android.view.View>(if (quick) R.id.homeShareAccess else R.id.homeTimeAccess).performClick()
         AppHost.idle(3)
+        val listed = AppHost.texts(AccessHost.current(activity).requireView())
         AccessHost.tapRow(activity, lockName)
         AppHost.idle(2)
+        return listed
     }
 
     private fun form(activity: MainActivity) = AccessHost.current(activity).requireView()
@@ -78,9 +80,11 @@ class QuickAccessTest {
     fun aTimedAccessIsSharedForThePeriodPicked() {
         val owner = AppHost.saveSession()
         val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
+        AccessHost.onboard(owner, "GW-6001", "Hall gateway")
         AccessHost.signUp("ravi@example.com", "Ravi", "9000000001")
         val activity = AppHost.launch().get()
-        openForm(activity, quick = false, lockName = "Gate")
+        // A gateway holds no accesses to share.
+        assertEquals(listOf("Gate"), openForm(activity, quick = false, lockName = "Gate").filter { it == "Gate" || it == "Hall gateway" })
 
         type(activity, "Ravi's key", "ravi@example.com")
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
