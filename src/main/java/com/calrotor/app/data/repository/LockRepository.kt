@@ -1,6 +1,7 @@
 package com.calrotor.app.data.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
@@ -41,6 +42,7 @@ import com.calrotor.app.data.model.sync.SyncDataLockType
 import com.calrotor.app.data.prefs.OpenAppPreferences
 import com.calrotor.app.data.source.NetworkBoundResource
 import com.calrotor.app.data.source.Resource
+import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.source.doApiCall
 import com.calrotor.app.data.vo.AccessData
 import com.calrotor.app.data.vo.LockResponse
@@ -168,15 +170,22 @@ class LockRepository @Inject constructor(
     val allSyncData: List<SyncData>
         get() = syncDataDao.getAll()
 
+    /**
+     * The `synclog` writes each read the latest row, change it and write it back; they run one at
+     * a time, in the order they were made, so that none overwrites another's change.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val syncLogWrites = Dispatchers.IO.limitedParallelism(1)
+
     fun hasSyncData(): Boolean {
         return syncDataDao.getRowCount() > 0
     }
 
     fun createSyncData(scope: CoroutineScope, lockData: LockData) {
-        // The insert runs on Dispatchers.IO because Room DAO calls may not run on the main thread.
+        // The insert runs on an IO thread because Room DAO calls may not run on the main thread.
         // Failures are logged to Crashlytics and Timber and not rethrown, so the caller gets no
         // signal.
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             // The row is tied to the current userId, or an empty string if none is stored.
             val syncItem = SyncData(preferences.getString("userId", ""))
             syncItem.lockId = lockData.id
@@ -195,7 +204,7 @@ class LockRepository @Inject constructor(
     }
 
     fun addOrSaveDoorLock(scope: CoroutineScope, resultData: String?) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 // Door lock records are appended to the most recent sync row, so createSyncData
                 // must have run for the current session first. If getLatest fails, the exception
@@ -229,7 +238,7 @@ class LockRepository @Inject constructor(
     }
 
     fun addOrSaveDoorLockError(scope: CoroutineScope, error: String?) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 // A DoorLock with only an error set is recorded, so a failed operation still
@@ -513,9 +522,14 @@ class LockRepository @Inject constructor(
         val onboardData = newOnboardedLockList
         if (onboardData.isNotEmpty()) {
             for (item: OnboardLock? in onboardData) {
-                // Each stored lock starts its own onboarding request. The returned LiveData is not
-                // observed here, and nothing is removed from the stored list at this point.
-                onboardLock(item!!)
+                // Each stored lock starts its own onboarding request, which runs while observed;
+                // nothing is removed from the stored list at this point.
+                val result = onboardLock(item!!)
+                result.observeForever(object : Observer<Resource<OAResponse<OnboardLock>>> {
+                    override fun onChanged(value: Resource<OAResponse<OnboardLock>>) {
+                        if (value.status != Status.LOADING) result.removeObserver(this)
+                    }
+                })
             }
         }
     }
@@ -542,7 +556,7 @@ class LockRepository @Inject constructor(
         locationRules: ArrayList<LocationRules>,
         errorList: ArrayList<String>
     ) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
 
@@ -561,7 +575,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsError(scope: CoroutineScope, value: String) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {
@@ -585,7 +599,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockConnectTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 // Each connection starts a new PadLock entry. Later battery, action and disconnect
@@ -602,7 +616,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockBattery(scope: CoroutineScope, value: Int) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {
@@ -619,7 +633,7 @@ class LockRepository @Inject constructor(
     }
 
     fun padLockDisconnectTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 (latestSync.operations.last() as PadLock).disconnected = value
@@ -632,7 +646,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsLockedSentTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 val lockId = latestSync.lockId
@@ -656,7 +670,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsUnlockedSentTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
 
@@ -679,7 +693,7 @@ class LockRepository @Inject constructor(
     }
 
     fun setAndAddActionsUnlockedReceivedTime(scope: CoroutineScope, value: Long) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(syncLogWrites) {
             try {
                 val latestSync = syncDataDao.getLatest()
                 if (latestSync.operations.isNotEmpty()) {
