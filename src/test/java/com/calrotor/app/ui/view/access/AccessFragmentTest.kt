@@ -52,11 +52,11 @@ class AccessFragmentTest {
 
         assertEquals(R.id.access, AccessHost.nav(activity).currentDestination!!.id)
         assertEquals(4, AccessHost.current(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
-        val shown = (0 until 4).map { AppHost.texts(AccessHost.tab(activity, it).requireView()) }
-        assertTrue(shown[0].toString(), shown[0].containsAll(listOf("Key of ravi@example.com", "Admin", app.getString(R.string.full_access))))
-        assertTrue(shown[1].toString(), shown[1].containsAll(listOf("Cleaner", "4711")))
-        assertTrue(shown[2].toString(), shown[2].contains("Thumb"))
-        assertTrue(shown[3].toString(), shown[3].containsAll(listOf("Old card", app.getString(R.string.expired))))
+        fun tab(i: Int) = { AccessHost.tab(activity, i).requireView() }
+        assertTrue(AccessHost.shows(tab(0), "Key of ravi@example.com", "Admin", app.getString(R.string.full_access)))
+        assertTrue(AccessHost.shows(tab(1), "Cleaner", "4711"))
+        assertTrue(AccessHost.shows(tab(2), "Thumb"))
+        assertTrue(AccessHost.shows(tab(3), "Old card", app.getString(R.string.expired)))
 
         // What the tabs show is what the app stored in its doorLockType table.
         val dao = (AccessHost.tab(activity, 3).viewModel as LockViewModel).repository.doorLockTypeDao
@@ -64,7 +64,7 @@ class AccessFragmentTest {
             AccessHost.read(dao.fetchAllByLockId(lockId)).map { it.type })
 
         shadowOf(activity).clickMenuItem(R.id.lockUsers)
-        AppHost.idle(2)
+        AccessHost.until { AccessHost.nav(activity).currentDestination!!.id == R.id.lockUsersFragment }
         assertEquals(R.id.lockUsersFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 
@@ -109,8 +109,8 @@ class AccessFragmentTest {
         val activity = AppHost.launch().get()
         AccessHost.openLock(activity, "Front Door")
 
+        AccessHost.assertSheets(activity, app.getString(R.string.no_bluetooth_access_permission))
         assertEquals(R.id.myLocks, AccessHost.nav(activity).currentDestination!!.id)
-        assertEquals(listOf(app.getString(R.string.no_bluetooth_access_permission)), AccessHost.sheets(activity))
     }
 
     @Test
@@ -121,11 +121,11 @@ class AccessFragmentTest {
         val key = AccessHost.share(owner, lockId, "asha@example.com", "admin").getAsJsonObject("data").get("id").asString
         val activity = AppHost.launch().get()
         AccessHost.myLocks(activity)
+        AccessHost.until { AccessHost.current(activity).view?.let { AppHost.find(it, "Front Door") } != null }
         AppHost.api("DELETE", C + "lock/$lockId/access/$key", null, owner)
 
         // The lock is still in the list the app shows; its accesses can no longer be read.
         AccessHost.tapRow(activity, "Front Door")
-        AppHost.idle(3)
-        assertEquals(listOf("You have no access to this lock"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "You have no access to this lock")
     }
 }

@@ -17,6 +17,7 @@ import com.calrotor.app.utils.door.callback.InitLockCallback
 import com.calrotor.app.utils.door.entity.LockError
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLock
@@ -70,23 +71,41 @@ object AccessHost {
     fun current(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Goes to My Locks with the bottom bar and taps the lock's row. */
+    /** Runs the app (main looper and background work) until [done] holds, for loaded machines; at most [seconds]. */
+    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
+        repeat(seconds) { if (done()) return true; AppHost.idle(1) }
+        return done()
+    }
+
+    /** Goes to My Locks with the bottom bar and taps the lock's row; waits for the screen it opens. */
     fun openLock(activity: MainActivity, lockName: String) {
         myLocks(activity)
         tapRow(activity, lockName)
-        AppHost.idle(3)
+        until { current(activity) is AccessFragment || sheets(activity).isNotEmpty() }
+        AppHost.idle(2)
     }
 
     fun myLocks(activity: MainActivity) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(R.id.myLocks).performClick()
-        AppHost.idle(3)
+        AppHost.idle(1)
     }
 
-    /** Taps the list row that shows [text]. */
+    /** Taps the row of the shown screen's list that shows [text], once it shows. */
     fun tapRow(activity: MainActivity, text: String) {
-        var view: View = AppHost.find(activity.window.decorView, text) ?: throw AssertionError("no row shows $text: " + AppHost.texts(activity.window.decorView))
+        fun row() = current(activity).view?.let { AppHost.find(it, text) }
+        until { row() != null }
+        var view: View = row() ?: throw AssertionError("no row shows $text: " + AppHost.texts(activity.window.decorView))
         while (view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
+    }
+
+    /** Whether [view] comes to show all of [texts]. */
+    fun shows(view: () -> View, vararg texts: String) = until { AppHost.texts(view()).containsAll(texts.toList()) }
+
+    /** Waits for the sheets shown to be [messages], then checks them. */
+    fun assertSheets(activity: MainActivity, vararg messages: String) {
+        until { sheets(activity) == messages.toList() }
+        assertEquals(messages.toList(), sheets(activity))
     }
 
     /** Messages of the bottom sheets (SingleButtonDialog) shown now, in any fragment of the activity. */
@@ -114,8 +133,10 @@ object AccessHost {
     fun tab(activity: MainActivity, position: Int): DoorLockTypeListFragment {
         val access = current(activity)
         access.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
-        AppHost.idle(2)
-        return access.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:$position") as DoorLockTypeListFragment
+        fun page() = access.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:$position") as DoorLockTypeListFragment?
+        until { page()?.isResumed == true }
+        AppHost.idle(1)
+        return page()!!
     }
 
     /** Pays this month's rent of the rented property prop-1 (product DP-3002); returns the lock's rentValidDate. */

@@ -56,13 +56,18 @@ class AccessModifyTest {
         val activity = AppHost.launch().get()
         AccessHost.openLock(activity, "Front Door")
         AccessHost.tab(activity, tab)
-        AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
-        AppHost.idle(2)
-        assertEquals(R.id.accessModifyFragment, AccessHost.nav(activity).currentDestination!!.id)
+        addButton(activity)
         return activity
     }
 
     private fun form(activity: MainActivity) = AccessHost.current(activity).requireView()
+
+    /** Presses the access screen's add button; waits for the form to have the lock it saves to. */
+    private fun addButton(activity: MainActivity) {
+        AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
+        AccessHost.until { (AccessHost.current(activity) as? AccessModifyFragment)?.view?.findViewById<View>(R.id.actionButton)?.isEnabled == true }
+        assertEquals(R.id.accessModifyFragment, AccessHost.nav(activity).currentDestination!!.id)
+    }
 
     /** Opens a section by its header and gives the access a name. */
     private fun section(activity: MainActivity, header: Int, stub: Int, name: String): View {
@@ -72,13 +77,13 @@ class AccessModifyTest {
 
     private fun save(activity: MainActivity) {
         form(activity).findViewById<TextView>(R.id.actionButton).performClick()
-        AppHost.idle(3)
+        AppHost.idle(1)
     }
 
     private fun gotIt(activity: MainActivity) {
         AccessHost.current(activity).childFragmentManager.fragments.filterIsInstance<SingleButtonDialog>().single()
             .requireView().findViewById<TextView>(R.id.widget_sheet_button).performClick()
-        AppHost.idle(3)
+        AccessHost.until { AccessHost.current(activity) is AccessFragment }
     }
 
     private fun passcodes() = AccessHost.list(owner, "doorlock/$lockId/passcodes", "passcodes")
@@ -89,16 +94,17 @@ class AccessModifyTest {
         section(activity, R.id.oneTimedHeaderText, R.id.oneTimeStubView, "Courier")
         save(activity)
 
+        AccessHost.until { passcodes().isNotEmpty() }
         val saved = passcodes().single()
         val code = saved.get("passcode").asString
-        assertEquals(listOf("Passcode created\nPasscode: $code"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "Passcode created\nPasscode: $code")
         assertEquals("Courier", saved.get("name").asString)
         assertEquals(PassCodeType.ONE_TIME.ordinal, saved.get("passcodeType").asInt)
         assertEquals(setOf(code), lock.passcodes().keys)
 
         gotIt(activity)
         assertEquals(R.id.access, AccessHost.nav(activity).currentDestination!!.id)
-        assertTrue(AppHost.texts(AccessHost.tab(activity, 1).requireView()).containsAll(listOf("Courier", code)))
+        assertTrue(AccessHost.shows({ AccessHost.tab(activity, 1).requireView() }, "Courier", code))
     }
 
     @Test
@@ -106,6 +112,7 @@ class AccessModifyTest {
         val activity = openForm(tab = 1)
         section(activity, R.id.randomHeaderText, R.id.randomStubView, "Guest")
         save(activity)
+        AccessHost.until { passcodes().isNotEmpty() }
         val period = passcodes().single()
         assertEquals(PassCodeType.PERIOD.ordinal, period.get("passcodeType").asInt)
         val hour = period.get("endDate").asLong - period.get("startDate").asLong
@@ -115,10 +122,10 @@ class AccessModifyTest {
 
         gotIt(activity)
         AccessHost.tab(activity, 1)
-        AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
-        AppHost.idle(2)
+        addButton(activity)
         section(activity, R.id.eraseHeaderText, R.id.eraseStubView, "Reset code")
         save(activity)
+        AccessHost.until { passcodes().size == 2 }
         val erase = passcodes().single { it.get("name").asString == "Reset code" }
         assertEquals(PassCodeType.DELETE.ordinal, erase.get("passcodeType").asInt)
         assertEquals(2, lock.passcodes().size)
@@ -137,13 +144,14 @@ class AccessModifyTest {
         cyclic.findViewById<Spinner>(R.id.end_ampm_dropdown).setSelection(0)
         save(activity)
 
+        AccessHost.until { passcodes().isNotEmpty() }
         val saved = passcodes().single()
         assertEquals(PassCodeType.WORD_DAY_CYCLIC.ordinal, saved.get("passcodeType").asInt)
         assertEquals("09:00 AM", saved.get("startTime").asString)
         assertEquals("11:00 AM", saved.get("endTime").asString)
         assertTrue(lock.passcodes().containsKey(saved.get("passcode").asString))
         gotIt(activity)
-        assertTrue(AppHost.texts(AccessHost.tab(activity, 1).requireView()).containsAll(listOf("Maid", "WORKDAY", "09:00 AM - 11:00 AM")))
+        assertTrue(AccessHost.shows({ AccessHost.tab(activity, 1).requireView() }, "Maid", "WORKDAY", "09:00 AM - 11:00 AM"))
     }
 
     @Test
@@ -151,18 +159,18 @@ class AccessModifyTest {
         val activity = openForm(tab = 1)
         // No kind chosen, then a custom passcode of two digits: neither reaches the lock.
         save(activity)
-        assertEquals(listOf(app.getString(R.string.choose_passcode_kind)), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, app.getString(R.string.choose_passcode_kind))
         val custom = section(activity, R.id.customHeaderText, R.id.customStubView, "Mine")
         custom.findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
         custom.findViewById<EditText>(R.id.customPasswordTV).setText("12")
         save(activity)
-        assertEquals(listOf(app.getString(R.string.passcode_digits_error)), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, app.getString(R.string.passcode_digits_error))
 
         // With Bluetooth off the lock is not reached and nothing is saved.
         custom.findViewById<EditText>(R.id.customPasswordTV).setText("24680")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         save(activity)
-        assertEquals(listOf(LockError.BLUETOOTH_OFF.errorMsg), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, LockError.BLUETOOTH_OFF.errorMsg)
         assertTrue(lock.passcodes().isEmpty())
         assertTrue(passcodes().isEmpty())
         assertEquals(R.id.accessModifyFragment, AccessHost.nav(activity).currentDestination!!.id)
@@ -175,12 +183,12 @@ class AccessModifyTest {
         form.findViewById<EditText>(R.id.accessNameTV).setText("Right thumb")
         save(activity)
 
+        AccessHost.assertSheets(activity, "Fingerprint created")
         val saved = AccessHost.list(owner, "doorlock/$lockId/fingerprints", "fingerprint").single()
         val number = lock.fingerprints().keys.single()
         assertEquals(number, saved.get("fingerprintNumber").asLong)
         assertEquals("Right thumb", saved.get("name").asString)
         assertArrayEquals(longArrayOf(saved.get("startDate").asLong, saved.get("endDate").asLong), lock.fingerprints()[number])
-        assertEquals(listOf("Fingerprint created"), AccessHost.sheets(activity))
     }
 
     @Test
@@ -192,7 +200,7 @@ class AccessModifyTest {
         form.findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
         save(activity)
 
-        assertEquals(listOf("IC card created"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "IC card created")
         val saved = AccessHost.list(owner, "doorlock/$lockId/ic-cards", "icCard").single()
         assertEquals(rentValidDate, saved.get("endDate").asLong)
         assertTrue(saved.get("startDate").asLong > 0)
@@ -204,16 +212,15 @@ class AccessModifyTest {
         val gate = AccessHost.onboard(owner, "LP-4001", "Gate")
         val activity = AppHost.launch().get()
         AccessHost.openLock(activity, "Gate")
-        AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
-        AppHost.idle(2)
+        addButton(activity)
         val form = form(activity).findViewById<View>(R.id.customStubView)
         form.findViewById<EditText>(R.id.accessNameTV).setText("Driver")
         save(activity)
-        assertEquals(listOf(app.getString(R.string.prompt_email_or_phone)), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, app.getString(R.string.prompt_email_or_phone))
         form.findViewById<EditText>(R.id.emailTV).setText("9123456780")
         save(activity)
 
-        assertEquals(listOf("Invitation sent to 9123456780"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "Invitation sent to 9123456780")
         val saved = AccessHost.list(owner, "lock/$gate/access", "access").single()
         assertEquals("9123456780", saved.get("phone").asString)
         assertEquals(3600_000L, saved.get("endDate").asLong - saved.get("startDate").asLong)
@@ -227,7 +234,7 @@ class AccessModifyTest {
         StandInLocks.remove(lock.mac)
         save(activity)
 
-        assertEquals(listOf(LockError.LOCK_CONNECT_FAIL.errorMsg), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, LockError.LOCK_CONNECT_FAIL.errorMsg)
         assertTrue(AccessHost.list(owner, "doorlock/$lockId/ic-cards", "icCard").isEmpty())
     }
 }

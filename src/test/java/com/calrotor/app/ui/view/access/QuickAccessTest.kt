@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.ui.view.main.MainActivity
+import com.calrotor.app.ui.view.quickaccess.QuickAccessFragment
+import com.calrotor.app.ui.view.quickaccess.SelectLockAccessFragment
 import com.calrotor.app.widget.bottomsheet.SingleButtonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +44,11 @@ class QuickAccessTest {
     /** From Home (quick or timed access) to the share form of the lock named [lockName]; returns what the lock list showed. */
     private fun openForm(activity: MainActivity, quick: Boolean, lockName: String): List<String> {
         activity.findViewById<android.view.View>(if (quick) R.id.homeShareAccess else R.id.homeTimeAccess).performClick()
-        AppHost.idle(3)
+        AccessHost.until { AccessHost.current(activity).let { it is SelectLockAccessFragment && it.view?.let { v -> AppHost.find(v, lockName) } != null } }
         val listed = AppHost.texts(AccessHost.current(activity).requireView())
         AccessHost.tapRow(activity, lockName)
-        AppHost.idle(2)
+        AccessHost.until { AccessHost.current(activity) is QuickAccessFragment || AccessHost.sheets(activity).isNotEmpty() }
+        AppHost.idle(1)
         return listed
     }
 
@@ -58,7 +61,7 @@ class QuickAccessTest {
 
     private fun add(activity: MainActivity) {
         form(activity).findViewById<TextView>(R.id.actionButton).performClick()
-        AppHost.idle(3)
+        AppHost.idle(1)
     }
 
     /** Picks a date and then a time in the pickers the field opens. */
@@ -93,7 +96,7 @@ class QuickAccessTest {
         pick(activity, R.id.endDateTV, R.id.endTimeTV, end)
         add(activity)
 
-        assertEquals(listOf("Access shared with Ravi K"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "Access shared with Ravi K")
         val shared = AccessHost.list(owner, "lock/$lockId/access", "access").single()
         assertEquals("Ravi's key", shared.get("name").asString)
         assertEquals(start.timeInMillis / 60000, shared.get("startDate").asLong / 60000)
@@ -102,7 +105,7 @@ class QuickAccessTest {
 
         // Got it leaves the form for the lock list.
         sheetButton(activity).performClick()
-        AppHost.idle(2)
+        AccessHost.until { AccessHost.current(activity) is SelectLockAccessFragment }
         assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 
@@ -121,7 +124,7 @@ class QuickAccessTest {
         form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
         add(activity)
 
-        assertEquals(listOf("Invitation sent to plumber@example.com"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "Invitation sent to plumber@example.com")
         val shared = AccessHost.list(owner, "lock/$lockId/access", "access").single()
         assertEquals(rentValidDate, shared.get("endDate").asLong)
         assertTrue(shared.get("startDate").asLong > 0)
@@ -150,7 +153,7 @@ class QuickAccessTest {
 
         form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
         add(activity)
-        assertEquals(listOf("Invitation sent to 9876543210"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "Invitation sent to 9876543210")
         assertEquals("9876543210", AccessHost.list(owner, "lock/$lockId/access", "access").single().get("phone").asString)
     }
 
@@ -167,13 +170,13 @@ class QuickAccessTest {
         // No name: nothing is sent.
         type(activity, "", "ravi@example.com")
         add(activity)
-        assertEquals(listOf(app.getString(R.string.prompt_door_name)), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, app.getString(R.string.prompt_door_name))
         assertEquals(1, AccessHost.list(owner, "lock/$lockId/access", "access").size)
 
         // The server's reason is shown: Ravi holds access already.
         type(activity, "Again", "ravi@example.com")
         add(activity)
-        assertEquals(listOf("This person already has access"), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, "This person already has access")
         assertEquals(R.id.quickAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 
@@ -187,6 +190,6 @@ class QuickAccessTest {
         openForm(activity, quick = true, lockName = "Gate")
 
         assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
-        assertEquals(listOf(app.getString(R.string.no_bluetooth_access_permission)), AccessHost.sheets(activity))
+        AccessHost.assertSheets(activity, app.getString(R.string.no_bluetooth_access_permission))
     }
 }
