@@ -69,6 +69,8 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, AuthV
         // any value already in the view model stays.
         if (!email.isNullOrEmpty()) {
             viewModel.auth.fields.email = email
+            // The first binding pass ran in onCreateView, before the address was set.
+            dataBinding.invalidateAll()
         }
         initState()
     }

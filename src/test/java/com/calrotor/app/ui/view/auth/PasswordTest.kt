@@ -12,6 +12,7 @@ import com.calrotor.app.ui.view.auth.AuthScreens.screen
 import com.calrotor.app.ui.view.auth.AuthScreens.sheetMessage
 import com.calrotor.app.ui.view.auth.AuthScreens.type
 import com.calrotor.app.ui.view.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,7 @@ class PasswordTest {
         type(activity, R.id.emailTIL, email)
         click(activity, "Forgot password?")
         assertEquals(R.id.forgotPassword, nav(activity).currentDestination!!.id)
+        assertEquals(email, screen(activity).requireView().findViewById<TextInputLayout>(R.id.forgotEmail).editText!!.text.toString())
         return activity
     }
 
