@@ -19,7 +19,6 @@ import com.calrotor.app.ui.view.auth.AuthScreens.type
 import com.calrotor.app.ui.view.auth.AuthScreens.users
 import com.calrotor.app.ui.view.main.MainActivity
 import com.facebook.FacebookActivity
-import com.facebook.GraphRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
@@ -34,36 +33,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import stubs.facebook.Graph
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J5: Continue with Google / Facebook from Intro. Google's account picker answers the SDK's
  * sign-in intent as Play services would; Facebook's login page answers the served SDK's web login
- * and the Graph stand-in its "me" request. signupRequired → sign-up form, 704 → OTP, else Home.
+ * and the Graph stand-in its "me" request (GraphAtStandIn). signupRequired → sign-up form, 704 → OTP, else Home.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [IntroFragmentTest.GraphAtStandIn::class])
 class IntroFragmentTest {
-
-    /**
-     * The SDK's Graph connections go to the Graph stand-in on this machine. The SDK also sets
-     * chunked streaming, which the JDK's HttpURLConnection (unlike Android's) can't do on a GET.
-     */
-    @Implements(GraphRequest::class)
-    class GraphAtStandIn {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun createConnection(url: URL): HttpURLConnection =
-                URL("http", "127.0.0.1", Graph.port(), url.file).openConnection() as HttpURLConnection
-        }
-    }
 
     private val codes = AuthScreens.Codes()
 
