@@ -563,7 +563,6 @@ public final class Backend {
 
   /** E-mail verify links and access invitations; signedIn is the session's user, if any. */
   private JsonElement useLink(String token, JsonObject signedIn) throws Err {
-    if (token.contains("token=")) token = token.substring(token.indexOf("token=") + 6).split("&")[0];
     JsonObject k = links.remove(token), u = users.get(s(k, "userId"));
     if (k == null) throw new Err(400, "This link is not valid or was already used");
     if (s(k, "kind").equals("email-verify")) {

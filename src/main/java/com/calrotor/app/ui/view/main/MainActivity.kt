@@ -651,9 +651,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
                 navController.navigate(R.id.intro, Bundle(), navOption)
 
                 pendingDeepLink?.apply {
-                    // This passes the whole stored link string to verifyEmail, not only the token
-                    // part, and it is then cleared so the link is handled a single time.
-                    viewModel.verifyEmail(this)
+                    // The stored link's token goes to verifyEmail, and the link is then cleared so
+                    // it is handled a single time.
+                    viewModel.verifyEmail(substringAfter("token="))
                     pendingDeepLink = null
                 }
             }
