@@ -77,9 +77,8 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
 
                 if (times.isNotEmpty()) {
                     val epoch = AppSnippet.getCurrDateEpochMiliSecond()
-                    // Not reset between rules
-                    var validFlag = 0
                     for (j in times) {
+                        var validFlag = 0
                         for (k in j.validDates) {
                             if (k.startDate <= epoch && k.endDate >= epoch) {
                                 if (j.remainingAccess >= 0) {

@@ -223,11 +223,11 @@ class ScanLocksFragment : BaseFragment<FragmentScanLocksBinding, ScanLocksViewMo
 	}
 
 	private fun setScanView(data: LockData) {
-		// The slot wraps back to 0 once it reaches 5.
-		if (scanSlot >= 5) scanSlot = 0
+		// The slot wraps back to 0 once every button holds a lock; a lock then takes its place.
+		if (scanSlot >= lockButtons.size) scanSlot = 0
 		// Locks are deduplicated by id, so a repeated scan result never takes another slot.
 		if (scannedLocks.find { it.id == data.id } == null) {
-			scannedLocks.add(scanSlot, data)
+			if (scanSlot < scannedLocks.size) scannedLocks[scanSlot] = data else scannedLocks.add(data)
 			val view = lockButtons[scanSlot]
 			val name = lockNameViews[scanSlot]
 			scanSlot++

@@ -6,6 +6,8 @@ import com.calrotor.app.data.model.lock.door.DoorLock
 import com.calrotor.app.ui.UnlockHost
 import com.calrotor.app.ui.operate.door.DoorActivity
 import com.calrotor.app.ui.view.door.DoorLocks
+import com.calrotor.app.data.model.lock.LockData
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
+import stubs.padlock.StandInPadlocks
 
 /**
  * J12: Scan Locks shows the door locks of the user in range; a tap checks the unlock rules
@@ -42,6 +45,7 @@ class ScanLocksFragmentTest {
     @After
     fun tearDown() {
         StandInLocks.clear()
+        StandInPadlocks.clear()
         AppHost.stopBackend()
     }
 
@@ -141,6 +145,44 @@ class ScanLocksFragmentTest {
         assertTrue(UnlockHost.sheet().contains(main.getString(R.string.no_bluetooth_access_permission)))
         assertNull(shadowOf(main.application).nextStartedActivity)
         assertEquals(listOf("app_unauthorized_bluetooth"), UnlockHost.syncLog().single().error)
+    }
+
+    @Test
+    fun aRuleValidNowDoesNotPassTheExpiredRuleAfterIt() {
+        val lockId = DoorLocks.onboard(token, "DO-1001", "C0:DE:10:00:10:01", "Front door").id
+        val now = System.currentTimeMillis()
+        UnlockHost.changeStoredLock(token, lockId) {
+            it.add("timeRules", JsonArray().apply { add(rule("now", now - hour, now + hour)); add(rule("past", now - 48 * hour, now - 24 * hour)) })
+        }
+
+        UnlockHost.tapScanned(UnlockHost.openScanLocks(), "Front door", DoorActivity::class.java)
+
+        assertEquals(listOf("now"), UnlockHost.syncLog().single().timeRule!!.map { it.ruleId })
+    }
+
+    @Test
+    fun sixLocksInRangeEachOpenFromTheButtonNamingThem() {
+        val doors = listOf("DO-1001" to "C0:DE:10:00:10:01", "DO-1002" to "C0:DE:10:00:10:02", "DT-2001" to "C0:DE:20:00:20:01",
+            "DP-3001" to "C0:DE:30:00:30:01", "DP-3002" to "C0:DE:30:00:30:02")
+        val names = doors.mapIndexed { i, (product, mac) -> "Door ${i + 1}".also { DoorLocks.onboard(token, product, mac, it) } } + "Gate"
+        UnlockHost.onboardDevice(token, "LP-4001", "Gate")
+        StandInPadlocks.add("Gate", "C0:DE:40:00:40:01", "")
+        val main = UnlockHost.openScanLocks()
+
+        for (name in names) {
+            UnlockHost.scannedLock(main, name).performClick()
+            AppHost.idle(1)
+            val extras = shadowOf(main.application).nextStartedActivity.extras!!
+            assertEquals(name, Gson().fromJson(extras.getString("doorlock") ?: extras.getString("padlock"), LockData::class.java).lockName)
+        }
+    }
+
+    private fun rule(id: String, start: Long, end: Long) = JsonObject().apply {
+        addProperty("accessId", "key-1")
+        addProperty("ruleId", id)
+        addProperty("schedule_type", "period")
+        addProperty("remainingAccess", -1)
+        add("validDates", JsonArray().apply { add(JsonObject().apply { addProperty("startDate", start); addProperty("endDate", end) }) })
     }
 
     private fun fence(latitude: Double, longitude: Double, radius: Int) = JsonArray().apply {
