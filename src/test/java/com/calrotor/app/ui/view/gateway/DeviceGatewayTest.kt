@@ -8,6 +8,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
+import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.home.MyLocksFragment
 import com.calrotor.app.ui.view.main.MainActivity
 import com.google.android.material.appbar.MaterialToolbar
@@ -64,7 +65,9 @@ class DeviceGatewayTest {
         activity.findViewById<View>(R.id.myLocks).performClick()
         AppHost.idle(3)
         val list = (current() as MyLocksFragment).dataBinding.rVLockList
-        list.findContainingItemView(AppHost.find(list.also { shown(it) }, name)!!)!!.performClick()
+        var row: View? = null
+        DoorLocks.settle { shown(list); row = AppHost.find(list, name); row != null }
+        list.findContainingItemView(row!!)!!.performClick()
         AppHost.idle(2)
         return current() as DeviceGatewayFragment
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
+import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.home.HomeFragment
 import com.calrotor.app.ui.view.lock.AddLockNameFragment
 import com.calrotor.app.ui.view.lock.SelectLockFragment
@@ -74,8 +75,9 @@ class GatewayOnboardingTest {
         (current() as HomeFragment).dataBinding.ibAddLock.performClick()
         AppHost.idle(3)
         val categories = (current() as SelectLockFragment).dataBinding.deviceTypeRV
-        layout(categories)
-        categories.findContainingItemView(AppHost.find(categories, "Gateway")!!)!!.performClick()
+        var gateway: View? = null
+        DoorLocks.settle { layout(categories); gateway = AppHost.find(categories, "Gateway"); gateway != null }
+        categories.findContainingItemView(gateway!!)!!.performClick()
         AppHost.idle(1)
         return current() as WifiInputFragment
     }
