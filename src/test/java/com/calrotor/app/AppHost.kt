@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import com.calrotor.app.ui.view.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -72,6 +73,17 @@ object AppHost {
         crash?.let { throw AssertionError("the app crashed", it) }
     }
 
+    /** Runs the app (main looper and background work) until [done] holds, for loaded machines; at most [seconds]. */
+    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
+        repeat(seconds) { if (done()) return true; idle(1) }
+        return done()
+    }
+
+    /** As [until], and fails naming [what] when it doesn't hold in time. */
+    fun until(seconds: Int, what: String, done: () -> Boolean) {
+        if (!until(seconds, done)) throw AssertionError("not within $seconds s: $what")
+    }
+
     /** Texts of the shown views, in layout order. */
     fun texts(view: View): List<String> {
         val found = ArrayList<String>()
@@ -120,4 +132,16 @@ object AppHost {
             .commit()
         return data.get("accessToken").asString
     }
+}
+
+/** The first value of this LiveData that passes [check], observed as the app's screens observe it. */
+fun <T> LiveData<T>.await(check: (T) -> Boolean): T {
+    var last: T? = null
+    observeForever { last = it }
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        last?.let { if (check(it)) return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("no matching value; last was $last")
 }

@@ -2,11 +2,10 @@ package com.calrotor.app.viewmodel
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.calrotor.app.AppHost
+import com.calrotor.app.await
 import com.calrotor.app.ui.view.home.Dashboard
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.utils.AppSnippet
@@ -67,14 +66,4 @@ class GeneralViewModelTest {
         assertFalse(prefs.contains("general"))
     }
 
-    private fun <T> LiveData<T>.await(check: (T) -> Boolean): T {
-        var last: T? = null
-        observeForever { last = it }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.let { if (check(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no matching value; last was $last")
-    }
 }

@@ -1,9 +1,8 @@
 package com.calrotor.app.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.calrotor.app.AppHost
+import com.calrotor.app.await
 import com.calrotor.app.ui.view.home.Dashboard
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J36: the user hierarchy (the roles below the owner) through LockViewModel as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,14 +60,4 @@ class UserHierarchyTest {
         return ViewModelProvider(activity, activity.viewModelFactory)[LockViewModel::class.java]
     }
 
-    private fun <T> LiveData<T>.await(check: (T) -> Boolean): T {
-        var last: T? = null
-        observeForever { last = it }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.let { if (check(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no matching value; last was $last")
-    }
 }

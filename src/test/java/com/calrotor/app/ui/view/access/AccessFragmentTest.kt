@@ -64,7 +64,7 @@ class AccessFragmentTest {
             AccessHost.read(dao.fetchAllByLockId(lockId)).map { it.type })
 
         shadowOf(activity).clickMenuItem(R.id.lockUsers)
-        AccessHost.until { AccessHost.nav(activity).currentDestination!!.id == R.id.lockUsersFragment }
+        AppHost.until { AccessHost.nav(activity).currentDestination!!.id == R.id.lockUsersFragment }
         assertEquals(R.id.lockUsersFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 
@@ -121,7 +121,7 @@ class AccessFragmentTest {
         val key = AccessHost.share(owner, lockId, "asha@example.com", "admin").getAsJsonObject("data").get("id").asString
         val activity = AppHost.launch().get()
         AccessHost.myLocks(activity)
-        AccessHost.until { AccessHost.current(activity).view?.let { AppHost.find(it, "Front Door") } != null }
+        AppHost.until { AccessHost.current(activity).view?.let { AppHost.find(it, "Front Door") } != null }
         AppHost.api("DELETE", C + "lock/$lockId/access/$key", null, owner)
 
         // The lock is still in the list the app shows; its accesses can no longer be read.

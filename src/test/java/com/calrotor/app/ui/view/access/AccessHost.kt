@@ -71,17 +71,11 @@ object AccessHost {
     fun current(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Runs the app (main looper and background work) until [done] holds, for loaded machines; at most [seconds]. */
-    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
-        repeat(seconds) { if (done()) return true; AppHost.idle(1) }
-        return done()
-    }
-
     /** Goes to My Locks with the bottom bar and taps the lock's row; waits for the screen it opens. */
     fun openLock(activity: MainActivity, lockName: String) {
         myLocks(activity)
         tapRow(activity, lockName)
-        until { current(activity) is AccessFragment || sheets(activity).isNotEmpty() }
+        AppHost.until { current(activity) is AccessFragment || sheets(activity).isNotEmpty() }
         AppHost.idle(2)
     }
 
@@ -93,18 +87,18 @@ object AccessHost {
     /** Taps the row of the shown screen's list that shows [text], once it shows. */
     fun tapRow(activity: MainActivity, text: String) {
         fun row() = current(activity).view?.let { AppHost.find(it, text) }
-        until { row() != null }
+        AppHost.until { row() != null }
         var view: View = row() ?: throw AssertionError("no row shows $text: " + AppHost.texts(activity.window.decorView))
         while (view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
     }
 
     /** Whether [view] comes to show all of [texts]. */
-    fun shows(view: () -> View, vararg texts: String) = until { AppHost.texts(view()).containsAll(texts.toList()) }
+    fun shows(view: () -> View, vararg texts: String) = AppHost.until { AppHost.texts(view()).containsAll(texts.toList()) }
 
     /** Waits for the sheets shown to be [messages], then checks them. */
     fun assertSheets(activity: MainActivity, vararg messages: String) {
-        until { sheets(activity) == messages.toList() }
+        AppHost.until { sheets(activity) == messages.toList() }
         assertEquals(messages.toList(), sheets(activity))
     }
 
@@ -134,7 +128,7 @@ object AccessHost {
         val access = current(activity)
         access.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
         fun page() = access.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:$position") as DoorLockTypeListFragment?
-        until { page()?.isResumed == true }
+        AppHost.until { page()?.isResumed == true }
         AppHost.idle(1)
         return page()!!
     }

@@ -65,7 +65,7 @@ class AccessModifyTest {
     /** Presses the access screen's add button; waits for the form to have the lock it saves to. */
     private fun addButton(activity: MainActivity) {
         AccessHost.current(activity).requireView().findViewById<View>(R.id.fab).performClick()
-        AccessHost.until { (AccessHost.current(activity) as? AccessModifyFragment)?.view?.findViewById<View>(R.id.actionButton)?.isEnabled == true }
+        AppHost.until { (AccessHost.current(activity) as? AccessModifyFragment)?.view?.findViewById<View>(R.id.actionButton)?.isEnabled == true }
         assertEquals(R.id.accessModifyFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 
@@ -83,7 +83,7 @@ class AccessModifyTest {
     private fun gotIt(activity: MainActivity) {
         AccessHost.current(activity).childFragmentManager.fragments.filterIsInstance<SingleButtonDialog>().single()
             .requireView().findViewById<TextView>(R.id.widget_sheet_button).performClick()
-        AccessHost.until { AccessHost.current(activity) is AccessFragment }
+        AppHost.until { AccessHost.current(activity) is AccessFragment }
     }
 
     private fun passcodes() = AccessHost.list(owner, "doorlock/$lockId/passcodes", "passcodes")
@@ -94,7 +94,7 @@ class AccessModifyTest {
         section(activity, R.id.oneTimedHeaderText, R.id.oneTimeStubView, "Courier")
         save(activity)
 
-        AccessHost.until { passcodes().isNotEmpty() }
+        AppHost.until { passcodes().isNotEmpty() }
         val saved = passcodes().single()
         val code = saved.get("passcode").asString
         AccessHost.assertSheets(activity, "Passcode created\nPasscode: $code")
@@ -112,7 +112,7 @@ class AccessModifyTest {
         val activity = openForm(tab = 1)
         section(activity, R.id.randomHeaderText, R.id.randomStubView, "Guest")
         save(activity)
-        AccessHost.until { passcodes().isNotEmpty() }
+        AppHost.until { passcodes().isNotEmpty() }
         val period = passcodes().single()
         assertEquals(PassCodeType.PERIOD.ordinal, period.get("passcodeType").asInt)
         val hour = period.get("endDate").asLong - period.get("startDate").asLong
@@ -125,7 +125,7 @@ class AccessModifyTest {
         addButton(activity)
         section(activity, R.id.eraseHeaderText, R.id.eraseStubView, "Reset code")
         save(activity)
-        AccessHost.until { passcodes().size == 2 }
+        AppHost.until { passcodes().size == 2 }
         val erase = passcodes().single { it.get("name").asString == "Reset code" }
         assertEquals(PassCodeType.DELETE.ordinal, erase.get("passcodeType").asInt)
         assertEquals(2, lock.passcodes().size)
@@ -144,7 +144,7 @@ class AccessModifyTest {
         cyclic.findViewById<Spinner>(R.id.end_ampm_dropdown).setSelection(0)
         save(activity)
 
-        AccessHost.until { passcodes().isNotEmpty() }
+        AppHost.until { passcodes().isNotEmpty() }
         val saved = passcodes().single()
         assertEquals(PassCodeType.WORD_DAY_CYCLIC.ordinal, saved.get("passcodeType").asInt)
         assertEquals("09:00 AM", saved.get("startTime").asString)

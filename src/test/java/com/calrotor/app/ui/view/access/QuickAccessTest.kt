@@ -44,10 +44,10 @@ class QuickAccessTest {
     /** From Home (quick or timed access) to the share form of the lock named [lockName]; returns what the lock list showed. */
     private fun openForm(activity: MainActivity, quick: Boolean, lockName: String): List<String> {
         activity.findViewById<android.view.View>(if (quick) R.id.homeShareAccess else R.id.homeTimeAccess).performClick()
-        AccessHost.until { AccessHost.current(activity).let { it is SelectLockAccessFragment && it.view?.let { v -> AppHost.find(v, lockName) } != null } }
+        AppHost.until { AccessHost.current(activity).let { it is SelectLockAccessFragment && it.view?.let { v -> AppHost.find(v, lockName) } != null } }
         val listed = AppHost.texts(AccessHost.current(activity).requireView())
         AccessHost.tapRow(activity, lockName)
-        AccessHost.until { AccessHost.current(activity) is QuickAccessFragment || AccessHost.sheets(activity).isNotEmpty() }
+        AppHost.until { AccessHost.current(activity) is QuickAccessFragment || AccessHost.sheets(activity).isNotEmpty() }
         AppHost.idle(1)
         return listed
     }
@@ -105,7 +105,7 @@ class QuickAccessTest {
 
         // Got it leaves the form for the lock list.
         sheetButton(activity).performClick()
-        AccessHost.until { AccessHost.current(activity) is SelectLockAccessFragment }
+        AppHost.until { AccessHost.current(activity) is SelectLockAccessFragment }
         assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
     }
 

@@ -49,10 +49,7 @@ object DoorLocks {
     }
 
     /** Runs the main looper (and waits for the app's background work) until [done] holds. */
-    fun settle(done: () -> Boolean) {
-        repeat(100) { if (done()) return; AppHost.idle(1) }
-        fail("timed out")
-    }
+    fun settle(done: () -> Boolean) = AppHost.until(100, "the app to settle", done)
 
     /** A stand-in lock of [productId] in range, set up with the app's client and onboarded by [token]'s holder. */
     fun onboard(token: String, productId: String, mac: String, name: String): Door {

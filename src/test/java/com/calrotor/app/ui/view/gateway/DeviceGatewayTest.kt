@@ -8,7 +8,6 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
-import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.home.MyLocksFragment
 import com.calrotor.app.ui.view.main.MainActivity
 import com.google.android.material.appbar.MaterialToolbar
@@ -66,7 +65,7 @@ class DeviceGatewayTest {
         AppHost.idle(3)
         val list = (current() as MyLocksFragment).dataBinding.rVLockList
         var row: View? = null
-        DoorLocks.settle { shown(list); row = AppHost.find(list, name); row != null }
+        AppHost.until(100, "the row $name") { shown(list); row = AppHost.find(list, name); row != null }
         list.findContainingItemView(row!!)!!.performClick()
         AppHost.idle(2)
         return current() as DeviceGatewayFragment

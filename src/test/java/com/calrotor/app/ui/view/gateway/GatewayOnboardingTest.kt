@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
-import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.home.HomeFragment
 import com.calrotor.app.ui.view.lock.AddLockNameFragment
 import com.calrotor.app.ui.view.lock.SelectLockFragment
@@ -76,7 +75,7 @@ class GatewayOnboardingTest {
         AppHost.idle(3)
         val categories = (current() as SelectLockFragment).dataBinding.deviceTypeRV
         var gateway: View? = null
-        DoorLocks.settle { layout(categories); gateway = AppHost.find(categories, "Gateway"); gateway != null }
+        AppHost.until(100, "the Gateway category") { layout(categories); gateway = AppHost.find(categories, "Gateway"); gateway != null }
         categories.findContainingItemView(gateway!!)!!.performClick()
         AppHost.idle(1)
         return current() as WifiInputFragment

@@ -96,15 +96,6 @@ object Dashboard {
         AppHost.idle(2)
     }
 
-    /** Runs the app until the check holds. */
-    fun until(seconds: Int, what: String, check: () -> Boolean) {
-        repeat(seconds) {
-            if (check()) return
-            AppHost.idle(1)
-        }
-        if (!check()) throw AssertionError("not within $seconds s: $what")
-    }
-
     /** The message of the sheet shown last, if it is showing. */
     fun sheet(): String? {
         val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return null

@@ -33,7 +33,7 @@ class HomeFragmentTest {
 
         val activity = Dashboard.launch().get()
         val home = Dashboard.shown<HomeFragment>(activity)
-        Dashboard.until(10, "the rented lock to sync") { home.dataBinding.rvSyncLock.childCount > 0 }
+        AppHost.until(10, "the rented lock to sync") { home.dataBinding.rvSyncLock.childCount > 0 }
 
         assertEquals("Asha Rao", home.dataBinding.name.text.toString())
         assertEquals("Porch camera", home.dataBinding.lockData?.lockName)
@@ -49,7 +49,7 @@ class HomeFragmentTest {
     fun offlineHomeShowsTheStoredNameAndCameraWithoutFetchingThem() {
         Dashboard.onboard(AppHost.saveSession(), "CA-5001", "Porch camera")
         val first = Dashboard.launch()
-        Dashboard.until(10, "the stored camera") { Dashboard.shown<HomeFragment>(first.get()).dataBinding.lockData != null }
+        AppHost.until(10, "the stored camera") { Dashboard.shown<HomeFragment>(first.get()).dataBinding.lockData != null }
         first.pause().stop().destroy()
 
         AppHost.stopBackend()

@@ -41,24 +41,24 @@ class LogsFragmentTest {
         repeat(14) { Dashboard.openedAt(token, shed, now - 3 * day - it * 60_000L) }
 
         val logs = open()
-        Dashboard.until(10, "the first page") { logs.viewModel.totalFetchedCount > 0 }
+        AppHost.until(10, "the first page") { logs.viewModel.totalFetchedCount > 0 }
         assertEquals(15, logs.viewModel.totalFetchedCount)
         assertEquals("Today", logs.viewModel.sectionHeaders[0].sectionText)
         assertEquals("Yesterday", logs.viewModel.sectionHeaders[1].sectionText)
-        Dashboard.until(2, "the rows") { AppHost.texts(logs.dataBinding.logsRecyclerview).contains("Today") }
+        AppHost.until(2, "the rows") { AppHost.texts(logs.dataBinding.logsRecyclerview).contains("Today") }
 
         val list = logs.dataBinding.logsRecyclerview
         list.scrollBy(0, 100_000)
-        Dashboard.until(10, "the second page") { logs.viewModel.totalFetchedCount == 17 }
+        AppHost.until(10, "the second page") { logs.viewModel.totalFetchedCount == 17 }
         assertEquals(17, shownLogs(logs).size)
         assertEquals(3, logs.viewModel.sectionHeaders.size)
 
         pick(logs.dataBinding.spinnerLocksFilter, "Gate")
-        Dashboard.until(10, "Gate's logs") { shownLogs(logs).size == 3 }
+        AppHost.until(10, "Gate's logs") { shownLogs(logs).size == 3 }
         assertTrue(shownLogs(logs).all { it.lock.id == gate })
 
         pick(logs.dataBinding.spinnerUsersFilter, "Ravi K")
-        Dashboard.until(10, "Ravi's logs at Gate") { shownLogs(logs).size == 2 }
+        AppHost.until(10, "Ravi's logs at Gate") { shownLogs(logs).size == 2 }
         assertTrue(shownLogs(logs).all { it.user.firstName == "Ravi" && it.lock.id == gate })
     }
 
@@ -67,11 +67,11 @@ class LogsFragmentTest {
         val token = AppHost.saveSession()
         Dashboard.openedAt(token, Dashboard.onboard(token, "LP-4001", "Gate"), now)
         val logs = open()
-        Dashboard.until(10, "the log") { logs.viewModel.totalFetchedCount == 1 }
+        AppHost.until(10, "the log") { logs.viewModel.totalFetchedCount == 1 }
 
         AppHost.stopBackend()
         Dashboard.pull(logs.dataBinding.swipeRefresh)
-        Dashboard.until(10, "the error sheet") { Dashboard.sheet() != null }
+        AppHost.until(10, "the error sheet") { Dashboard.sheet() != null }
         assertEquals("The server cannot be reached. Please check your connection.", Dashboard.sheet())
         assertFalse(logs.dataBinding.swipeRefresh.isRefreshing)
     }

@@ -32,7 +32,7 @@ class MyLocksFragmentTest {
         Dashboard.onboard(token, "LP-4002", "Shed")
         Dashboard.onboard(token, "GW-6001", "Hall gateway")
         val myLocks = open()
-        Dashboard.until(10, "the three locks") { names(myLocks).size == 3 }
+        AppHost.until(10, "the three locks") { names(myLocks).size == 3 }
         assertEquals(setOf("Gate", "Shed", "Hall gateway"), myLocks.viewModel.liveDataLocksFromDB.value!!.map { it.lockName }.toSet())
 
         myLocks.dataBinding.searchTv.setText("sh")
@@ -47,7 +47,7 @@ class MyLocksFragmentTest {
 
         Dashboard.onboard(token, "DO-1001", "Front door")
         Dashboard.pull(myLocks.dataBinding.swipeRefresh)
-        Dashboard.until(10, "the lock added elsewhere") { "Front door" in names(myLocks) }
+        AppHost.until(10, "the lock added elsewhere") { "Front door" in names(myLocks) }
         assertFalse(myLocks.dataBinding.swipeRefresh.isRefreshing)
         myLocks.dataBinding.searchTv.setText("front")
         AppHost.idle(1)
@@ -60,7 +60,7 @@ class MyLocksFragmentTest {
         val owner = Dashboard.signUp("Ravi", "ravi@example.com", "9000000001")
         Dashboard.share(owner, Dashboard.onboard(owner, "LP-4001", "Ravi's gate"), "asha@example.com")
         val myLocks = open()
-        Dashboard.until(10, "the shared lock") { names(myLocks) == listOf("Ravi's gate") }
+        AppHost.until(10, "the shared lock") { names(myLocks) == listOf("Ravi's gate") }
 
         myLocks.dataBinding.rVLockList.getChildAt(0).performClick()
         AppHost.idle()
@@ -72,11 +72,11 @@ class MyLocksFragmentTest {
     fun aRefreshThatCannotReachTheServerSaysSoAndKeepsTheStoredLocks() {
         Dashboard.onboard(AppHost.saveSession(), "LP-4001", "Gate")
         val myLocks = open()
-        Dashboard.until(10, "the lock") { names(myLocks) == listOf("Gate") }
+        AppHost.until(10, "the lock") { names(myLocks) == listOf("Gate") }
 
         AppHost.stopBackend()
         Dashboard.pull(myLocks.dataBinding.swipeRefresh)
-        Dashboard.until(10, "the error sheet") { Dashboard.sheet() != null }
+        AppHost.until(10, "the error sheet") { Dashboard.sheet() != null }
         assertEquals("The server cannot be reached. Please check your connection.", Dashboard.sheet())
         assertFalse(myLocks.dataBinding.swipeRefresh.isRefreshing)
         assertEquals(listOf("Gate"), names(myLocks))

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
 import com.calrotor.app.ui.adapter.CategoryAdapter
-import com.calrotor.app.ui.view.door.DoorLocks
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.ui.view.rent.PayRentFragmentTest.Companion.current
 import com.calrotor.app.ui.view.rent.PayRentFragmentTest.Companion.rowOf
@@ -152,7 +151,7 @@ class OnboardLockTest {
             activity.findViewById<View>(R.id.ibAddLock).performClick()
             AppHost.idle()
             val list = activity.findViewById<RecyclerView>(R.id.device_type_RV)
-            DoorLocks.settle { (list.adapter as CategoryAdapter).currentList.isNotEmpty() }
+            AppHost.until(100, "the categories") { (list.adapter as CategoryAdapter).currentList.isNotEmpty() }
             list.scrollToPosition((list.adapter as CategoryAdapter).currentList.indexOfFirst { it.lockCategory == category })
             AppHost.idle(1)
             rowOf(AppHost.find(list, category)!!).performClick()

@@ -59,7 +59,7 @@ class BackgroundSyncTest {
         val (activity, repository) = start()
         val started = System.currentTimeMillis()
         repository.createSyncData(activity.lifecycleScope, lock(repository))
-        Dashboard.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
+        AppHost.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
 
         // The loop waits in whenResumed, whose delay runs on the real clock.
         while (System.currentTimeMillis() - started < 25_000) AppHost.idle(1)
@@ -73,7 +73,7 @@ class BackgroundSyncTest {
     fun thePeriodicWorkerUploadsStoredLogs() {
         val (activity, repository) = start()
         repository.createSyncData(activity.lifecycleScope, lock(repository))
-        Dashboard.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
+        AppHost.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
 
         runPeriodicWork(activity)
         assertFalse(onDisk { repository.hasSyncData() })
@@ -84,7 +84,7 @@ class BackgroundSyncTest {
     fun logsStayStoredWhileTheServerCannotBeReached() {
         val (activity, repository) = start()
         repository.createSyncData(activity.lifecycleScope, lock(repository))
-        Dashboard.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
+        AppHost.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
 
         AppHost.stopBackend()
         runPeriodicWork(activity)
@@ -95,7 +95,7 @@ class BackgroundSyncTest {
     fun theWorkerUploadsNothingWhileALockSessionHoldsTheSync() {
         val (activity, repository) = start()
         repository.createSyncData(activity.lifecycleScope, lock(repository))
-        Dashboard.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
+        AppHost.until(5, "the stored log") { onDisk { repository.hasSyncData() } }
 
         repository.setSyncEngaged(true) // as DoorActivity and NokelockActivity do while they run
         runPeriodicWork(activity)
@@ -123,7 +123,7 @@ class BackgroundSyncTest {
         var done = false
         workManager.processor.addExecutionListener { id, _ -> if (id == work.id.toString()) done = true }
         workManager.startWork(work.id.toString())
-        Dashboard.until(20, "the worker to finish") { done }
+        AppHost.until(20, "the worker to finish") { done }
     }
 
     private fun <T> onDisk(block: () -> T): T {
