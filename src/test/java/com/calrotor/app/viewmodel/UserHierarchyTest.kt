@@ -36,8 +36,7 @@ class UserHierarchyTest {
         model.userHierarchyFetch()
 
         val roles = model.getUserHierarchyRepository().await { it.status == Status.SUCCESS }.data!!.data
-        assertEquals(listOf("Admin", "Member"), roles.map { it.name }.take(2))
-        assertFalse(roles.any { it.code == "owner" })
+        assertEquals(listOf("Admin", "Member", "Guard"), roles.map { it.name })
         assertTrue(roles[0].permissions.createPasscode)
         assertFalse(roles[1].permissions.fetchPasscodes)
     }
