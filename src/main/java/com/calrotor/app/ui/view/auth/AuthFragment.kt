@@ -76,30 +76,34 @@ class AuthFragment : BaseFragment<FragmentAuthBinding, AuthViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.loginOtpResult.observe(viewLifecycleOwner, Observer {
-            onResult(it) { response ->
-                // The OTP was sent; its token identifies the code on the OTP screen.
-                navigateToOtp(response, false)
-            }
-        })
+        // Observed once per fragment, not per view: the form's view made again on the way back
+        // from the OTP screen must not be handed the result already handled and navigate again.
+        if (!viewModel.loginOtpResult.hasObservers()) {
+            viewModel.loginOtpResult.observe(this, Observer {
+                onResult(it) { response ->
+                    // The OTP was sent; its token identifies the code on the OTP screen.
+                    navigateToOtp(response, false)
+                }
+            })
 
-        viewModel.registerResult.observe(viewLifecycleOwner, Observer {
-            onResult(it) { response ->
-                // A new account has to verify its phone number before it can log in.
-                if (!response.data?.token.isNullOrEmpty()) {
-                    navigateToOtp(response, viewModel.actionType == ActionType.SOCIAL_SIGNUP)
-                } else {
-                    showSuccessSheet(
-                        getString(R.string.success),
-                        response.message,
-                        getString(R.string.got_it)
-                    ) { dialog ->
-                        dialog.dismiss()
-                        viewModel.toggleActionType(ActionType.MOBILE_LOGIN)
+            viewModel.registerResult.observe(this, Observer {
+                onResult(it) { response ->
+                    // A new account has to verify its phone number before it can log in.
+                    if (!response.data?.token.isNullOrEmpty()) {
+                        navigateToOtp(response, viewModel.actionType == ActionType.SOCIAL_SIGNUP)
+                    } else {
+                        showSuccessSheet(
+                            getString(R.string.success),
+                            response.message,
+                            getString(R.string.got_it)
+                        ) { dialog ->
+                            dialog.dismiss()
+                            viewModel.toggleActionType(ActionType.MOBILE_LOGIN)
+                        }
                     }
                 }
-            }
-        })
+            })
+        }
 
         viewModel.loginResult.observe(viewLifecycleOwner, Observer {
             onResult(it) { response ->

@@ -133,6 +133,31 @@ class AuthFragmentTest {
     }
 
     @Test
+    fun changeMobileAndBackLeaveTheFormForAnotherNumberToLogIn() {
+        account("ravi@example.com", "pass1", "9222222222", true, codes)
+        account("meera@example.com", "secret1", "9111111111", true, codes)
+        val activity = openAuth()
+        type(activity, R.id.loginPhoneInput, "9222222222")
+        click(activity, "Continue")
+        click(activity, "Change mobile")
+        assertEquals(R.id.auth, nav(activity).currentDestination!!.id)
+
+        click(activity, "Continue")
+        assertEquals(R.id.otp, nav(activity).currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.idle()
+        assertEquals(R.id.auth, nav(activity).currentDestination!!.id)
+
+        type(activity, R.id.loginPhoneInput, "9111111111")
+        click(activity, "Continue")
+        assertTrue(AppHost.texts(screen(activity).requireView()).contains("9111111111"))
+        type(activity, R.id.otpText, codes.last("login", "+9111111111"))
+        click(activity, "Verify")
+        pressSheetButton(activity)
+        assertEquals("meera@example.com", users().single().email)
+    }
+
+    @Test
     fun emailLoginShowsTheBackendsRefusalThenGoesHome() {
         account("ravi@example.com", "pass1", "9222222222", true, codes)
         val activity = openAuth()
