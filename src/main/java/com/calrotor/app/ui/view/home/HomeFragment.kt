@@ -46,12 +46,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 dataBinding.lockData = lockData
         })
 
-        // Only react to updates while the view is resumed
+        // Only react to updates while the view is started, as it is while its enter animation runs
         val lifecycleOwner = viewLifecycleOwner
-        // Results that arrive while the view is below RESUMED are dropped, not queued, so a later
-        // emission must bring the list up to date.
         viewModel.liveRentBasedLocks.observe(lifecycleOwner, Observer { result ->
-            if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (result.status) {
                     Status.SUCCESS -> {
                         // A null or empty SUCCESS result leaves the current list on screen, so the

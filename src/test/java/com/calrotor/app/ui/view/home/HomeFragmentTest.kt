@@ -40,7 +40,15 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, home.dataBinding.homeSyncLocks.visibility)
         assertEquals(listOf("Room 7"), AppHost.texts(home.dataBinding.rvSyncLock))
 
-        home.dataBinding.rvSyncLock.getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.myLocks).performClick()
+        AppHost.idle()
+        activity.findViewById<View>(R.id.home).performClick()
+        AppHost.idle()
+        val back = Dashboard.shown<HomeFragment>(activity)
+        AppHost.until(10, "the rented lock to sync, back on Home") { back.dataBinding.rvSyncLock.childCount > 0 }
+        assertEquals(listOf("Room 7"), AppHost.texts(back.dataBinding.rvSyncLock))
+
+        back.dataBinding.rvSyncLock.getChildAt(0).performClick()
         AppHost.idle()
         assertEquals(R.id.syncLockFragment, Dashboard.nav(activity).currentDestination!!.id)
     }
