@@ -5,11 +5,17 @@ package unnamed
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.db.SupportSQLiteStatement
+import com.calrotor.app.ui.view.access.AccessModifyFragment
 import com.calrotor.app.utils.AppSnippet
+import com.calrotor.app.utils.door.api.ConnectManager
+import com.calrotor.app.utils.door.entity.ConnectParam
+import com.calrotor.app.utils.door.entity.LockData
+import com.ttlock.bl.sdk.api.Command
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -195,6 +201,14 @@ object ToStringHelper {
     }
 
     /**
+     * A null textView fails with expressionName before the string resource is looked up.
+     */
+    fun setTextFromResource(textView: TextView?, expressionName: String, fragment: AccessModifyFragment, textId: Int) {
+        Intrinsics.checkNotNullExpressionValue(textView, expressionName)
+        textView!!.setText(fragment.getString(textId))
+    }
+
+    /**
      * SQLite parameter indexes are 1-based; all four are bound to NULL.
      */
     fun bindFourNulls(bind: SupportSQLiteStatement, arg1: Int, arg2: Int, arg3: Int, arg4: Int) {
@@ -220,11 +234,44 @@ object ToStringHelper {
         return (value * scale) / divisor + offset
     }
 
+    fun newConnectParam(param: LockData): ConnectParam {
+        val connectParam = ConnectParam()
+        connectParam.setLockData(param)
+        return connectParam
+    }
+
+    fun newCommand(command: Int, commandByte: Byte): Command {
+        val comm = Command(command)
+        comm.setCommand(commandByte)
+        return comm
+    }
+
+    /**
+     * The param is stored before connect2Device starts.
+     */
+    fun storeAndConnect(connectParam: ConnectParam, device: String) {
+        ConnectManager.getInstance().storeConnectParamForCallback(connectParam)
+        ConnectManager.getInstance().connect2Device(device)
+    }
+
+    fun newTtConnectParam(param: com.ttlock.bl.sdk.entity.LockData): com.ttlock.bl.sdk.entity.ConnectParam {
+        val connectParam = com.ttlock.bl.sdk.entity.ConnectParam()
+        connectParam.setLockData(param)
+        return connectParam
+    }
+
     /**
      * index must lie within the sequence, or the lookup throws.
      */
     fun mapCharAt(charSequence: CharSequence, index: Int, transform: (Char) -> Any?): Any? =
         transform(charSequence[index])
+
+    fun connectTtParam(connectParam: com.ttlock.bl.sdk.entity.ConnectParam, lock: String) {
+        com.ttlock.bl.sdk.api.h.a()
+            .a(connectParam)
+        com.ttlock.bl.sdk.api.h.a()
+            .b(lock)
+    }
 
     /**
      * length is only the initial capacity.
@@ -329,6 +376,12 @@ object ToStringHelper {
     }
 
     fun concatChar(str: String, char: Char): String = str + char
+
+    fun newDoorCommand(command: Int, commandByte: Byte): com.calrotor.app.utils.door.command.Command {
+        val comm = com.calrotor.app.utils.door.command.Command(command)
+        comm.setCommand(commandByte)
+        return comm
+    }
 
     /**
      * The two parts are joined with delim before parsing; string3 goes through unchanged as the

@@ -4,23 +4,19 @@ package unnamed
 
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.measurement.internal.zzfl
 import com.google.android.material.textfield.TextInputEditText
 import com.calrotor.app.ui.view.access.AccessModifyFragment
-import com.calrotor.app.utils.door.api.ConnectManager
 import com.calrotor.app.utils.door.command.CommandUtil
-import com.calrotor.app.utils.door.entity.ConnectParam
 import com.calrotor.app.utils.door.entity.LockData
-import com.ttlock.bl.sdk.api.Command
 import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.noImpl
 
 /**
  * Members split out of ToStringHelper that reach what no build here can see: the view cache of the
- * retired kotlin-android-extensions plugin, obfuscated Play services and TTLock SDK classes,
+ * retired kotlin-android-extensions plugin, an obfuscated Play services member (zzfl.zzat()),
  * RecyclerView.v(), an internal stdlib exception and a TransferDataFactory defined nowhere. Nothing
  * calls them; the file stays out of the build (see the pom's left-out list).
  */
@@ -58,14 +54,6 @@ object ToStringHelperInternals {
         return fragment.`_$_findCachedViewById`(textViewRoot)!!.findViewById<View>(textViewId)
     }
 
-    /**
-     * A null textView fails with expressionName before the string resource is looked up.
-     */
-    fun setTextFromResource(textView: TextView?, expressionName: String, fragment: AccessModifyFragment, textId: Int) {
-        Intrinsics.checkNotNullExpressionValue(textView, expressionName)
-        textView!!.setText(fragment.getString(textId))
-    }
-
     fun logInfo(logger: zzfl, string: String) {
         logger.zzat().zzb().zza(string)
     }
@@ -78,12 +66,6 @@ object ToStringHelperInternals {
         logger.zzat().zzk().zza(string)
     }
 
-    fun newConnectParam(param: LockData): ConnectParam {
-        val connectParam = ConnectParam()
-        connectParam.setLockData(param)
-        return connectParam
-    }
-
     /**
      * Both command fields are set before the data goes to A_checkAdmin.
      */
@@ -92,26 +74,6 @@ object ToStringHelperInternals {
         data.setAPICommand(command)
         data.setCommand(commandByte)
         CommandUtil.A_checkAdmin(data)
-    }
-
-    fun newCommand(command: Int, commandByte: Byte): Command {
-        val comm = Command(command)
-        comm.setCommand(commandByte)
-        return comm
-    }
-
-    /**
-     * The param is stored before connect2Device starts.
-     */
-    fun storeAndConnect(connectParam: ConnectParam, device: String) {
-        ConnectManager.getInstance().storeConnectParamForCallback(connectParam)
-        ConnectManager.getInstance().connect2Device(device)
-    }
-
-    fun newTtConnectParam(param: com.ttlock.bl.sdk.entity.LockData): com.ttlock.bl.sdk.entity.ConnectParam {
-        val connectParam = com.ttlock.bl.sdk.entity.ConnectParam()
-        connectParam.setLockData(param)
-        return connectParam
     }
 
     /**
@@ -129,20 +91,7 @@ object ToStringHelperInternals {
         return view!!
     }
 
-    fun connectTtParam(connectParam: com.ttlock.bl.sdk.entity.ConnectParam, lock: String) {
-        com.ttlock.bl.sdk.api.h.a()
-            .a(connectParam)
-        com.ttlock.bl.sdk.api.h.a()
-            .b(lock)
-    }
-
     fun appendViewVersion(it: RecyclerView, builder: StringBuilder): String =
         builder.append(it.v())
             .toString()
-
-    fun newDoorCommand(command: Int, commandByte: Byte): com.calrotor.app.utils.door.command.Command {
-        val comm = com.calrotor.app.utils.door.command.Command(command)
-        comm.setCommand(commandByte)
-        return comm
-    }
 }
