@@ -3,6 +3,7 @@ package com.calrotor.app.data.model.sync
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -41,4 +42,7 @@ data class SyncData(
     @field:SerializedName("locationRule") var locationRule: ArrayList<LocationRules>? = arrayListOf(),
     var lockType: LockType = LockType.LATCH_PRO_PLUS,
     @field:SerializedName("operations") val operations: ArrayList<Log> = arrayListOf()
-) : Parcelable
+) : Parcelable {
+    @Ignore
+    private constructor() : this("")
+}
