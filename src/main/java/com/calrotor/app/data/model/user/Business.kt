@@ -34,12 +34,12 @@ data class Business(
         val name: String,
         @SerializedName("permissions")
         val permissions: Permissions
-    ) {
+    ) : Serializable {
         data class Permissions(
             @SerializedName("add_door_lock")
             val addDoor: Boolean,
             @SerializedName("create_passcode")
             val passCode: Boolean
-        )
+        ) : Serializable
     }
 }
