@@ -379,6 +379,7 @@ class AuthRepository @Inject constructor(
             override fun saveCallResult(item: HelpIssue) {
                 // Writes the list under "helpIssues", the key getExistingCommonHelpIssues reads.
                 preferences.save("helpIssues", item.dataList)
+                item.dataList?.let { helpIssues = ArrayList(it) }
             }
 
             override fun shouldFetch(data: List<Data>?): Boolean = true
