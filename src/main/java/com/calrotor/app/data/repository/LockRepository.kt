@@ -583,12 +583,12 @@ class LockRepository @Inject constructor(
                     // throws and the catch only logs it.
                     val actionList = (latestSync.operations[latestSync.operations.size - 1] as PadLock).actions
                     val position = if (actionList.isNotEmpty()) actionList.size - 1 else 0
-                    val action = if (position > 0)
+                    val action = if (actionList.isNotEmpty())
                         actionList[position]
                     else
                         Actions()
                     action.error = value
-                    actionList.add(action)
+                    if (actionList.isEmpty()) actionList.add(action)
                     syncDataDao.update(latestSync)
                 }
             } catch (throwable: Exception) {
