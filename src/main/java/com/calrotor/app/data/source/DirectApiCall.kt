@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.calrotor.app.data.vo.ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * create livedata from api call.
@@ -16,7 +17,12 @@ suspend fun <Input> doApiCall(apiCall: suspend () -> Response<Input>): LiveData<
     // call and body reads run off the main thread.
     return liveData(Dispatchers.IO) {
         emit(Resource.loading<Input>(null))
-        val res: Response<Input> = apiCall()
+        val res: Response<Input> = try {
+            apiCall()
+        } catch (e: IOException) {
+            emit(Resource.error<Input>(e.message ?: "unknown error", null))
+            return@liveData
+        }
         if (res.isSuccessful) {
             emit(Resource.success(res.body()))
         } else {
