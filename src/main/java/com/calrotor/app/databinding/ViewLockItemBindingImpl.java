@@ -141,7 +141,7 @@ public class ViewLockItemBindingImpl extends ViewLockItemBinding  {
 
 
                 // read selectedLockID == lockId
-                selectedLockIDLockIdCheckBoxMboundView3AndroidBooleanFalseMboundView3AndroidBooleanTrue = (selectedLockID) == (lockId);
+                selectedLockIDLockIdCheckBoxMboundView3AndroidBooleanFalseMboundView3AndroidBooleanTrue = (selectedLockID == null) ? (lockId == null) : selectedLockID.equals(lockId);
             if((dirtyFlags & 0x7L) != 0) {
                 // Records which branch was taken in the local flags; nothing later in this pass
                 // reads bits 0x8 or 0x10.
