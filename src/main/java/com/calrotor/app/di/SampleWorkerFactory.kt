@@ -30,13 +30,20 @@ class SampleWorkerFactory @Inject constructor(
                 null
             }
         // With no registered factory, the class is built reflectively. It must extend Worker and
-        // declare a (Context, WorkerParameters) constructor, or this throws.
+        // declare a (Context, WorkerParameters) constructor. A class that cannot be loaded or does
+        // not extend Worker yields null.
         val factoryProvider =
             foundEntry?.value
-                ?: return Class.forName(workerClassName)
-                    .asSubclass(Worker::class.java)
-                    .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-                    .newInstance(appContext, workerParameters)
+                ?: return try {
+                    Class.forName(workerClassName)
+                        .asSubclass(Worker::class.java)
+                        .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+                        .newInstance(appContext, workerParameters)
+                } catch (e: ClassNotFoundException) {
+                    null
+                } catch (e: ClassCastException) {
+                    null
+                }
         // A new factory instance is obtained from the provider for each worker created.
         return factoryProvider.get().create(appContext, workerParameters)
     }
