@@ -62,7 +62,7 @@ class RequestHeaderInterceptor @Inject constructor(
         val android_id =
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // ANDROID_ID can be null on some devices, and OkHttp's addHeader rejects a null value.
-        requestBuilder.addHeader("x-device-id", android_id)
+        android_id?.let { requestBuilder.addHeader("x-device-id", it) }
 
         val manu = Build.MANUFACTURER
         val model = Build.MODEL
@@ -98,6 +98,7 @@ class RequestHeaderInterceptor @Inject constructor(
                 // so the server's body is dropped.
                 404 -> {
                     Timber.e("file not found")
+                    response.close()
                     val msg = context.getString(R.string.code_404)
                     response = buildErrorResponse(
                         request,
