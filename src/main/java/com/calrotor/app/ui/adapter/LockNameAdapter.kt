@@ -30,11 +30,11 @@ class LockNameAdapter(
         }
 
         /**
-         * Only ids are compared, so a lock whose other fields change under the same id is not
+         * Whole items are compared, so a lock whose other fields change under the same id is
          * rebound by the diff.
          */
         override fun areContentsTheSame(oldItem: LockSyncData, newItem: LockSyncData): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 ) {
