@@ -108,7 +108,6 @@ class MyLockAdapter(
     fun updateData(list: List<LockData>) {
         // Set first so later filter() calls search the new list.
         snapshotList = list
-        submitList(list)
-        notifyDataSetChanged()
+        submitList(list) { notifyDataSetChanged() }
     }
 }
