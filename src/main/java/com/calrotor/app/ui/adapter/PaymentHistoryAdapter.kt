@@ -26,10 +26,10 @@ class PaymentHistoryAdapter(
     diffCallback = object : DiffUtil.ItemCallback<PaymentHistory>() {
         override fun areItemsTheSame(oldItem: PaymentHistory, newItem: PaymentHistory) = oldItem.id == newItem.id
         /**
-         * Only the id is compared, so a status change on an existing id does not trigger a rebind
+         * The id and status are compared, so a status change on an existing id triggers a rebind
          * through the diff.
          */
-        override fun areContentsTheSame(oldItem: PaymentHistory, newItem: PaymentHistory) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: PaymentHistory, newItem: PaymentHistory) = oldItem.id == newItem.id && oldItem.status == newItem.status
     }
 ) {
 
