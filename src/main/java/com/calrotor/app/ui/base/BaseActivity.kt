@@ -100,9 +100,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : ViewModel> : DaggerAppCom
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(viewModel())
         binding = DataBindingUtil.setContentView(this, getLayoutRes())
-        // This assigns the binding's own lifecycle owner back to itself, so no owner is set here
-        // and LiveData bound in the layout is not observed through this line.
-        binding.lifecycleOwner = binding.lifecycleOwner
+        // The activity is set as the binding's lifecycle owner, so LiveData bound in the layout
+        // is observed.
+        binding.lifecycleOwner = this
         binding.setVariable(bindingVariable(), viewModel)
         binding.executePendingBindings()
         // The returned instance is not kept; the call only makes sure the analytics client is
