@@ -114,7 +114,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>() : Fragment()
             container,
             false
         )
-        dataBinding.setLifecycleOwner(dataBinding.lifecycleOwner)
+        dataBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // bindingVariable() must be the generated BR id of the layout's view model variable.
         // Otherwise setVariable does not bind it.
@@ -225,9 +225,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>() : Fragment()
         positiveButtonTextResId: Int,
         actionNegative: () -> Unit,
     ): AlertDialog {
-        // Passes 0 as the negative button text id.
+        // The negative button reads "Cancel".
         return showActionAlertDialog(
-            titleStr, messageStr, null, positiveButtonTextResId, 0, actionNegative
+            titleStr, messageStr, null, positiveButtonTextResId, R.string.cancel, actionNegative
         )
     }
 
