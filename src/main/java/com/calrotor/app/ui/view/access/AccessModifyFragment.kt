@@ -421,6 +421,7 @@ class AccessModifyFragment : BaseAccessFragment<FragmentAccessModifyBinding, Loc
                         }
 
                         override fun onFail(error: LockError?) {
+                            hide()
                             viewModel.showErrorSheet.value = error?.errorMsg
                         }
                     })
@@ -436,6 +437,7 @@ class AccessModifyFragment : BaseAccessFragment<FragmentAccessModifyBinding, Loc
                         }
 
                         override fun onFail(error: LockError?) {
+                            hide()
                             viewModel.showErrorSheet.value = error?.errorMsg
                         }
                     })
@@ -451,6 +453,7 @@ class AccessModifyFragment : BaseAccessFragment<FragmentAccessModifyBinding, Loc
                         }
 
                         override fun onFail(error: LockError?) {
+                            hide()
                             viewModel.showErrorSheet.value = error?.errorMsg
                         }
                     })
