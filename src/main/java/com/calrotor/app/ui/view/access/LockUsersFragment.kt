@@ -49,8 +49,8 @@ class LockUsersFragment : BaseFragment<FragmentLockUsersBinding, LockViewModel>(
         dataBinding.rVUserList.adapter = adapter
         this.mLockUserAdapter = adapter
 
-        // Pull-to-refresh stays enabled, but its listener does nothing.
-        dataBinding.swipeRefresh.isEnabled = true
+        // Pull-to-refresh is disabled, and its listener does nothing.
+        dataBinding.swipeRefresh.isEnabled = false
         //Refreshing does nothing
         dataBinding.swipeRefresh.setOnRefreshListener(EmptyRefreshListener)
     }
