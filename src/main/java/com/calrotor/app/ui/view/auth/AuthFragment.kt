@@ -103,16 +103,16 @@ class AuthFragment : BaseFragment<FragmentAuthBinding, AuthViewModel>() {
                     }
                 }
             })
-        }
 
-        viewModel.loginResult.observe(viewLifecycleOwner, Observer {
-            onResult(it) { response ->
-                // The repository has stored the token and the user by now.
-                appAnalytics.setUserID(response.data?.user?.id)
-                appAnalytics.loginUser(response.data?.user)
-                findNavController().navigate(AuthFragmentDirections.actionAuthToNavGraphHome())
-            }
-        })
+            viewModel.loginResult.observe(this, Observer {
+                onResult(it) { response ->
+                    // The repository has stored the token and the user by now.
+                    appAnalytics.setUserID(response.data?.user?.id)
+                    appAnalytics.loginUser(response.data?.user)
+                    findNavController().navigate(AuthFragmentDirections.actionAuthToNavGraphHome())
+                }
+            })
+        }
     }
 
     /**
