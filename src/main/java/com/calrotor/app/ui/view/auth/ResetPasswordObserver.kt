@@ -39,6 +39,7 @@ class ResetPasswordObserver<T>(private val mode: Int, private val owner: T) : Ob
                         }
                     }
                     Status.ERROR -> {
+                        hide()
                         // The error message is parsed as a JSON ErrorResponse body, the same as in
                         // ForgotPasswordFragment.
                         val response = Gson().fromJson(it.message, ErrorResponse::class.java)
