@@ -69,13 +69,15 @@ class DeviceDoorlockSettingsFragment :
                     Status.ERROR -> {
                         hide()
                         // resource.message is expected to be an ErrorResponse JSON body; if it is
-                        // null or not JSON, the parse fails instead of reaching the fallback text.
-                        val errorResponse = Gson().fromJson<ErrorResponse>(
-                            resource.message,
-                            ErrorResponse::class.java
-                        )
+                        // null or not JSON, the fallback text is shown.
+                        val errorResponse = runCatching {
+                            Gson().fromJson<ErrorResponse>(
+                                resource.message,
+                                ErrorResponse::class.java
+                            )
+                        }.getOrNull()
 
-                        viewModel.showErrorSheet.value = errorResponse.message
+                        viewModel.showErrorSheet.value = errorResponse?.message
                             ?: "Unable to process request, try again later!"
                     }
                 }
@@ -90,6 +92,9 @@ class DeviceDoorlockSettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Started with each view and stopped in onDestroyView, so returning from the back stack
+        // restarts the service.
+        OADoorLockClient.getDefault().prepareBTService(requireContext())
 
         // The !! throws if parameters or remoteUnlock is null. It is set before the listener is
         // attached, so this initial value triggers no lock command.
@@ -135,9 +140,6 @@ class DeviceDoorlockSettingsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Started in onCreate but stopped in onDestroyView, so returning from the back stack
-        // recreates the view without restarting the service.
-        OADoorLockClient.getDefault().prepareBTService(requireContext())
     }
 
     override fun onDestroyView() {
