@@ -32,6 +32,8 @@ import com.calrotor.app.utils.extensions.show
 import com.calrotor.app.utils.schedulers.AppExecutors
 import com.calrotor.app.viewmodel.LockViewModel
 import com.calrotor.app.widget.bottomsheet.SingleButtonDialog
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import timber.log.Timber
 import javax.inject.Inject
@@ -45,6 +47,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
     var lockData:LockData?=null
     private var deviceAdapter by autoCleared<MyLockAdapter>()
     private var accessListAdapter by autoCleared<DoorKeyAdapter>()
+    private var pollJob: Job? = null
 
     override fun bindingVariable() = 17
 
@@ -176,6 +179,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
             // Storing the lock and then invalidating the menu makes onCreateOptionsMenu run again
             // with permissions available.
             lockData = it
+            lockData?.let { data -> accessListAdapter.lockData = data }
             parentActivity.invalidateOptionsMenu()
 
         })
@@ -321,8 +325,8 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
                     dataBinding.progressBar.hide()
                     dataBinding.searchingText.hide()
                     dataBinding
-                    // Opening the Access tab requires lockData to have been delivered already.
-                    accessListAdapter.lockData = lockData!!
+                    // The access list receives lockData once it has been delivered.
+                    lockData?.let { accessListAdapter.lockData = it }
                     // Both tabs share one RecyclerView. Switching tabs swaps its adapter rather
                     // than its contents.
                     dataBinding.deviceList.adapter = accessListAdapter
@@ -348,7 +352,8 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
     fun loadNearbyLocks(){
         dataBinding.deviceList.adapter = deviceAdapter
         // Polls the gateway for nearby locks every 3 seconds while the first tab is selected
-        lifecycleScope.launchWhenResumed {
+        pollJob?.cancel()
+        pollJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             try {
                // The loop checks the selected tab on each pass. Switching to Access ends polling
                // within at most one 3000 ms delay, and returning to Locks starts a new loop
@@ -358,6 +363,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
                     delay(3000)
                 }
             } catch (t: IllegalStateException) {
+                if (t is CancellationException) throw t
             }
             // After polling stops, the searching label reads "no device available" in case it is
             // shown again.
