@@ -250,9 +250,13 @@ class DeviceProgressFragment :
             val jsonString = GsonUtil.toJson(grantResults)
             Timber.e(jsonString)
             //check if the first permission was granted
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                return
-            else {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (GatewayClient.getDefault().isBLEEnabled(requireContext())) {
+                    startGatewayScan()
+                } else {
+                    GatewayClient.getDefault().requestBleEnable(parentActivity)
+                }
+            } else {
                 // Launched on the view's lifecycleScope so the toast shows for three seconds
                 // before leaving; if the fragment is destroyed first, the coroutine is cancelled
                 // and no pop happens.

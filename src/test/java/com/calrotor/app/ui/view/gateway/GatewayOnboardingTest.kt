@@ -3,6 +3,7 @@ package com.calrotor.app.ui.view.gateway
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -142,6 +143,22 @@ class GatewayOnboardingTest {
         assertEquals("Hall gateway", gateway.get("lockName").asString)
         assertEquals("gateway", gateway.get("lockType").asString)
         assertEquals("C0:DE:60:00:60:01", gateway.get("macAddress").asString)
+    }
+
+    @Test
+    fun locationGrantedWhenTheProgressScreenAsksStartsTheSetUp() {
+        val nearby = toNearbyGateways(openWifiInput())
+        AppHost.idle(1)
+        val list = nearby.dataBinding.recyclerView
+        layout(list)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        list.findViewById<View>(R.id.add)!!.performClick()
+        AppHost.idle(1)
+        val progress = current() as DeviceProgressFragment
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        progress.onRequestPermissionsResult(61, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppHost.until(10, "the naming screen") { current() is AddLockNameFragment }
     }
 
     @Test
