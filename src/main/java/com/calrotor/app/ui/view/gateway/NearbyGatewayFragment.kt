@@ -141,6 +141,14 @@ class NearbyGatewayFragment :
 
 
     override fun onDestroyView() {
+        gatewayNames.clear()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Stopped here, not with the view: going on to the progress screen, this view goes after
+        // that screen has started its own scan. A tap on a gateway has stopped this one already.
+        GatewayClient.getDefault().stopScanGateway()
+        super.onDestroy()
     }
 }
