@@ -14,7 +14,6 @@ import com.calrotor.app.ui.base.BaseFragment
 import com.calrotor.app.utils.autoCleared
 import com.calrotor.app.utils.schedulers.AppExecutors
 import com.calrotor.app.viewmodel.HomeViewModel
-import java.util.Locale
 import javax.inject.Inject
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -36,10 +35,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // Only the first profile entry is used for the analytics ID and the shown name.
                 val user = resource.data[0]
                 appAnalytics.setUserID(user.id)
-                dataBinding.name.text = String.format(
-                    Locale.getDefault(),
+                dataBinding.name.text =
                     getString(R.string.fullname_format, user.firstName, user.lastName)
-                )
             }
         })
         viewModel.cameraDevice.observe(viewLifecycleOwner, Observer { lockData ->
@@ -52,9 +49,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (result.status) {
                     Status.SUCCESS -> {
-                        // A null or empty SUCCESS result leaves the current list on screen, so the
-                        // empty branch in updateList is not reached from here.
-                        result.data?.takeIf { it.isNotEmpty() }?.let {
+                        // A null SUCCESS result leaves the current list on screen; an empty one
+                        // reaches the empty branch in updateList.
+                        result.data?.let {
                             updateList(it)
                         }
                     }
