@@ -82,6 +82,11 @@ class LogsFragment : BaseFragment<FragmentLogsBinding, MainViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        // Sections kept by the view model already hold the page the result still carries.
+        if (viewModel.sectionHeaders.isNotEmpty()) {
+            lastLogResponse = viewModel.logResult.value?.data
+        }
+
         viewModel.lockCategoriesResult.observe(viewLifecycleOwner, Observer {
             if (it.status == Status.SUCCESS) {
                 viewModel.addLockCategories(it.data.orEmpty())
@@ -98,7 +103,9 @@ class LogsFragment : BaseFragment<FragmentLogsBinding, MainViewModel>() {
 
         viewModel.refreshListActionLiveData.observe(viewLifecycleOwner, Observer {
             // The sections were cleared for a new first page.
-            lastLogResponse = null
+            if (viewModel.sectionHeaders.isEmpty()) {
+                lastLogResponse = null
+            }
             showSections()
         })
 

@@ -76,6 +76,20 @@ class LogsFragmentTest {
         assertFalse(logs.dataBinding.swipeRefresh.isRefreshing)
     }
 
+    @Test
+    fun turningTheScreenShowsEachLogOnce() {
+        val token = AppHost.saveSession()
+        Dashboard.openedAt(token, Dashboard.onboard(token, "LP-4001", "Gate"), now)
+        val controller = Dashboard.launch()
+        Dashboard.tab(controller.get(), R.id.logs)
+        val logs: LogsFragment = Dashboard.shown(controller.get())
+        AppHost.until(10, "the log") { logs.viewModel.totalFetchedCount == 1 }
+
+        controller.recreate()
+        AppHost.idle(2)
+        assertEquals(1, shownLogs(Dashboard.shown(controller.get())).size)
+    }
+
     private fun open(): LogsFragment {
         val activity = Dashboard.launch().get()
         Dashboard.tab(activity, R.id.logs)
