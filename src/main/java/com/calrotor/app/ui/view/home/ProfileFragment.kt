@@ -132,9 +132,10 @@ class ProfileFragment :
                 // The refresh runs asynchronously, so this tap still navigates with the current
                 // list, which may be empty; later taps see the refreshed issues.
                 if (userIssueList.isEmpty()) viewModel.refreshHelpIssue()
+                val user = currentUser ?: return@setOnClickListener
                 val issueArrayList =
                         ProfileFragmentDirections.actionProfileToHelpAndSupport(
-                                currentUser!!,
+                                user,
                                 userIssueList.toTypedArray()
                         )
                 findNavController().navigate(issueArrayList)
