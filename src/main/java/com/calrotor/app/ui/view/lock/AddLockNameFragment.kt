@@ -41,6 +41,9 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
     // the transition name to perform the transition animation from this screen to onboarded screen
     private lateinit var transitionName: String
 
+    // timeout for the lock scan, cancelled when the view is destroyed
+    private var scanTimer: CountDownTimer? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initializing the data model using the information passed from onboarding screen
@@ -124,7 +127,7 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
             var notFound = true
             // Ticks are ignored; only the finish after 25000 ms matters, so 1000 ms is just the
             // required interval.
-            object : CountDownTimer(25000, 1000) {
+            scanTimer = object : CountDownTimer(25000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -146,7 +149,7 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
                     // The scanner reports every nearby lock; only the one whose address matches
                     // the onboarding MAC, compared in upper case, is acted on, so other locks are
                     // ignored silently.
-                    if (dev.device.address == onboardLockData.mac.uppercase(Locale.getDefault())) {
+                    if (notFound && dev.device.address == onboardLockData.mac.uppercase(Locale.getDefault())) {
                         // Clearing this before the timer fires stops the 25 second timeout from
                         // popping the screen once the target lock has been seen, even if it turns
                         // out to be already onboarded.
@@ -172,11 +175,14 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
                                 }
 
                                 override fun onFail(error: LockError?) {
+                                    hide()
                                     OADoorLockClient.getDefault().stopScanLock()
                                     viewModel.showErrorSheet.value = error?.errorMsg
                                 }
                             })
                         } else {
+                            hide()
+                            OADoorLockClient.getDefault().stopScanLock()
                             viewModel.showErrorSheet.value =
                                 getString(R.string.already_onboarded)
                         }
@@ -184,6 +190,7 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
                 }
 
                 override fun onFail(error: LockError) {
+                    hide()
                     viewModel.showErrorSheet.value = error.errorMsg
                 }
 
@@ -277,6 +284,8 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
 
 
     override fun onDestroyView() {
+        scanTimer?.cancel()
+        scanTimer = null
         super.onDestroyView()
     }
 

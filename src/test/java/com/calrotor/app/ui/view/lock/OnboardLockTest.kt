@@ -145,6 +145,17 @@ class OnboardLockTest {
         assertEquals("[]", prefs.getString("onboard_locks", ""))
     }
 
+    @Test
+    fun leavingWhileTheLockIsSoughtEndsTheSearch() {
+        // No lock of this product is in range, so the search would run out after 25 s.
+        val activity = AppHost.launch().get()
+        findLock(activity, "DO-1001")
+        addLock(activity, "Front door")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.idle(30)
+        assertTrue(current(activity) is AddProductIdFragment)
+    }
+
     /** From Home to the category, then enters the product ID twice and presses Find. */
     private fun findLock(activity: MainActivity, productId: String, again: String = productId, category: String = "Door One"): View {
         if (current(activity) !is AddProductIdFragment) {
