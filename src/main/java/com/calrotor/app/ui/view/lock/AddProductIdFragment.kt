@@ -13,6 +13,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionInflater
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.data.model.lock.OnboardLock
@@ -74,9 +75,9 @@ class AddProductIdFragment : BaseFragment<FragmentAddProductIdBinding, LockViewM
 
                     Status.ERROR -> {
                         // On ERROR the message is parsed as a VerifyProductResponse JSON body; a
-                        // message that is not such JSON throws here instead of showing the sheet.
-                        val data = Gson().fromJson(it.message,VerifyProductResponse::class.java)
-                        viewModel.showErrorSheet.value = data.message
+                        // message that is not such JSON is shown on the sheet as it is.
+                        val data = try { Gson().fromJson(it.message,VerifyProductResponse::class.java) } catch (e: JsonParseException) { null }
+                        viewModel.showErrorSheet.value = data?.message ?: it.message
                     }
                     Status.LOADING -> {
                         show()
