@@ -102,6 +102,10 @@ class ScanLocksFragment : BaseFragment<FragmentScanLocksBinding, ScanLocksViewMo
 
 		// The order of this list sets each button's slot index, and onClick reads scannedLocks
 		// with the same indexes, so both must change together.
+		lockButtons.clear()
+		lockNameViews.clear()
+		scannedLocks.clear()
+		scanSlot = 0
 		lockButtons.add(dataBinding.scannedLock)
 		lockButtons.add(dataBinding.scannedLock4)
 		lockButtons.add(dataBinding.scannedLock3)
