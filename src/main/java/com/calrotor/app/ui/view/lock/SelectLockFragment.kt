@@ -40,9 +40,9 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.getDeviceCategoryList().observe(viewLifecycleOwner, Observer {
-            // Updates arriving before the view is resumed are dropped rather than queued, so the
-            // list only changes while the screen is in the foreground.
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            // Updates are applied whenever the view is at least started, so the list shows the
+            // latest value as soon as the screen is visible.
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 lockTypeAdapters.submitList(it)
             }
         })
@@ -50,7 +50,7 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
         // Both this source and deviceCategoryList feed the same adapter, so whichever emits last
         // decides what is shown.
         viewModel.getLoadDeviceCategoryListRepo().observe(viewLifecycleOwner, Observer {
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 lockTypeAdapters.submitList(it.data)
             }
         })
