@@ -242,6 +242,8 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel>(), Faceb
                 b?.accessToken?.token?.let {
                     viewModel.attemptSocialLogin("fb", it, emailId)
                 }
+            } else {
+                hide()
             }
         }.also {
             val bundle = Bundle()
