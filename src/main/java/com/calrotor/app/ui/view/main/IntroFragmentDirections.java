@@ -244,13 +244,12 @@ public class IntroFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when setSocial() was never called, because the unset map value
-     * is null and cannot be unboxed, even though getArguments() would send true. equals(),
-     * hashCode() and toString() all call this getter, so they throw in the same case.
+     * Returns true when setSocial() was never called, matching what getArguments() would send.
+     * equals(), hashCode() and toString() all call this getter.
      */
     @SuppressWarnings("unchecked")
     public boolean getSocial() {
-      return (boolean) argumentMap.get("social");
+      return argumentMap.containsKey("social") ? (boolean) argumentMap.get("social") : true;
     }
 
     @Override
