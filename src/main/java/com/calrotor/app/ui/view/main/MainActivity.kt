@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
         // skips the lookup.
         if (intent.data != null) {
             // Progress stays visible on the success path until the logout or verify result hides
-            // it. The no-connection and failure branches hide it directly.
+            // it. The no-link, invalid-link, no-connection and failure branches hide it directly.
             show()
             FirebaseDynamicLinks
                 .getInstance()
@@ -222,6 +222,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
                         }
 
                         w(deepLink)
+                        if (deepLink == null) hide()
                         deepLink?.apply {
                             if (viewModel.hasConnection()) {
                                 // The link is kept so the authExpired observer can handle it after
@@ -236,6 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
                                             viewModel.verifyEmail(toString().split("token=")[1])
                                         }
                                         else -> {
+                                            hide()
                                             showErrorSheet("Invalid link", getString(R.string.got_it))
                                         }
                                     }
