@@ -46,7 +46,7 @@ class SelectLockAccessFragment : BaseFragment<FragmentSelectLockAccessBinding, H
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.liveDataLocksFromDB.observe(viewLifecycleOwner, Observer { lockList ->
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
 
                 val lockListFiltered: MutableList<LockData> = mutableListOf()
                 // Gateways are removed case-insensitively by type name, so "gateway" and "GATEWAY"
