@@ -104,10 +104,10 @@ class PayRentFragment : BaseFragment<FragmentPayRentBinding, RentViewModel>() {
           }
 
           Status.ERROR -> {
-            // The error message is parsed as JSON; a null or non-JSON message makes fromJson
-            // return null or throw before the sheet is shown.
-            val error = Gson().fromJson(response.message, ErrorResponse::class.java)
-            viewModel.showErrorSheet.value = error.message
+            // The error message is parsed as JSON; a null or non-JSON message is shown as it
+            // arrived.
+            val error = try { Gson().fromJson(response.message, ErrorResponse::class.java) } catch (e: Exception) { null }
+            viewModel.showErrorSheet.value = error?.message ?: response.message
           }
 
           Status.LOADING -> show()
