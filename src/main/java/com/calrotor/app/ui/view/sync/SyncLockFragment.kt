@@ -88,7 +88,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
         })
 
         viewModel.getLivePushAccesses().observe(viewLifecycleOwner, Observer {
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (it.status) {
                     LOADING -> {
                     }
