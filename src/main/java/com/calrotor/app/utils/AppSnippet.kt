@@ -51,7 +51,7 @@ object AppSnippet {
 
     fun convertGMTmillsToLocal(gmt: Long): Long {
         val timeZone = TimeZone.getDefault()
-        return gmt + timeZone.rawOffset
+        return gmt + timeZone.getOffset(gmt)
     }
 
     /**
@@ -97,16 +97,16 @@ object AppSnippet {
 
     fun getCurrTimeHHMMA(): String {
         val time = Tempo.now()
-        val rawOffset = Calendar.getInstance().timeZone.rawOffset
-        return if (time != null) getDateStringFromMilliseconds(time + rawOffset, "hh:mm a")
-        else getDateStringFromMilliseconds(System.currentTimeMillis() + rawOffset, "hh:mm a")
+        val now = time ?: System.currentTimeMillis()
+        val offset = Calendar.getInstance().timeZone.getOffset(now)
+        return getDateStringFromMilliseconds(now + offset, "hh:mm a")
     }
 
     fun getCurrDateWithTimeZone(): String {
         val time = Tempo.now()
-        val rawOffset = Calendar.getInstance().timeZone.rawOffset
-        return if (time != null) getDateStringFromMilliseconds(time + rawOffset)
-        else getDateStringFromMilliseconds(System.currentTimeMillis() + rawOffset)
+        val now = time ?: System.currentTimeMillis()
+        val offset = Calendar.getInstance().timeZone.getOffset(now)
+        return getDateStringFromMilliseconds(now + offset)
     }
 
     fun getCurrTimeWithTZ(): String {
@@ -116,9 +116,9 @@ object AppSnippet {
 
     fun getCurrDateMMMDDYYYY(): String {
         val time = Tempo.now()
-        val rawOffset = Calendar.getInstance().timeZone.rawOffset
-        return if (time != null) getDateStringFromMilliseconds(time + rawOffset, "MMM dd yyyy")
-        else getDateStringFromMilliseconds(System.currentTimeMillis() + rawOffset, "MMM dd yyyy")
+        val now = time ?: System.currentTimeMillis()
+        val offset = Calendar.getInstance().timeZone.getOffset(now)
+        return getDateStringFromMilliseconds(now + offset, "MMM dd yyyy")
     }
 
     /**
