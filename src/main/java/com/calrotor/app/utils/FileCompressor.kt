@@ -18,7 +18,7 @@ class FileCompressor(private val context: Context) {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(imageFile.path, bounds)
         var sampleSize = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= MAX_SIZE) sampleSize *= 2
+        while (maxOf(bounds.outWidth, bounds.outHeight) > MAX_SIZE * sampleSize) sampleSize *= 2
         val bitmap = BitmapFactory.decodeFile(imageFile.path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
             ?: throw IOException("cannot decode ${imageFile.path}")
         val dir = File(context.cacheDir, "images").apply { mkdirs() }
