@@ -120,9 +120,8 @@ class FileProviderUtils @Inject constructor() {
             if (cursor == null) {
                 ""
             } else {
-                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                cursor.getString(columnIndex)
+                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (columnIndex < 0 || !cursor.moveToFirst()) "" else cursor.getString(columnIndex) ?: ""
             }
         } finally {
             // Runs on both the return and the exception paths, so the cursor is always released.
