@@ -270,6 +270,11 @@ class ScanLocksViewModel @Inject constructor(private val lockRepository: LockRep
         doStartScan.setValue(false)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
 
 }
