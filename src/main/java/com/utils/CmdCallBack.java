@@ -133,12 +133,13 @@ public abstract class CmdCallBack {
         noiseReducer.NoiseReductionCreate(8000);
     }
     /**
-     * The reference is kept after destroy, so later audio still goes to the destroyed filter
-     * unless noiseCreate runs again.
+     * The reference is cleared after destroy, so later audio is queued unfiltered
+     * until noiseCreate runs again.
      */
     public void noiseDestroy(){
         if (null != noiseReducer){
             noiseReducer.NoiseReductionDestroy();
+            noiseReducer = null;
         }
     }
     /**
