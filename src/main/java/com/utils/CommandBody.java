@@ -516,7 +516,7 @@ public class CommandBody {
 		Matcher ma = pa.matcher(body);
 		int i = 0;
 		while (ma.find()) {
-			String temp = ma.group().replaceAll("=", "");
+			String temp = ma.group(1).replaceAll("=", "");
 			temp = temp.replaceAll(";", "");
 			recplanInfo[i] = temp;
 			i++;
