@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 
-/** What the unlock tests (J12–J15) share: a phone ready to scan, the scan screen, the lock screens. */
+/** What the unlock tests share: a phone ready to scan, the scan screen, the lock screens. */
 object UnlockHost {
 
     const val C = "api/v1/customer/app/"

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37: the app-wide settings, stored under `general`, give the lock cache its age limit (`timeoutHours`). */
+/** The app-wide settings, stored under `general`, give the lock cache its age limit (`timeoutHours`). */
 @RunWith(RobolectricTestRunner::class)
 class GeneralViewModelTest {
 

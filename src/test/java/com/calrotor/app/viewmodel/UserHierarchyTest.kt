@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: the user hierarchy (the roles below the owner) through LockViewModel as the app builds it. */
+/** The user hierarchy (the roles below the owner) through LockViewModel as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
 class UserHierarchyTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
 /**
- * J14: the door screen unlocks through the server when remote unlocking is on; and the door
+ * The door screen unlocks through the server when remote unlocking is on; and the door
  * screen's Bluetooth failures (lock out of range, Bluetooth off), which are shown and logged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import stubs.padlock.StandInPadlock
 import stubs.padlock.StandInPadlocks
 
 /**
- * J13: a padlock from Scan Locks opens over Bluetooth once the trip ID and the trip OTP the server
+ * A padlock from Scan Locks opens over Bluetooth once the trip ID and the trip OTP the server
  * sends pass (tripsheet verify-tripid, verify-otp); what happens on the link goes into `synclog`.
  */
 @RunWith(RobolectricTestRunner::class)

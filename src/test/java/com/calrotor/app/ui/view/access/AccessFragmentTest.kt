@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 
-/** J18: a lock's accesses from My Locks, one tab per kind; what the lock and the role let one see and do. */
+/** A lock's accesses from My Locks, one tab per kind; what the lock and the role let one see and do. */
 @RunWith(RobolectricTestRunner::class)
 class AccessFragmentTest {
 

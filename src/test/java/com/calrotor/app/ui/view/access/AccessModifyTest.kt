@@ -26,7 +26,7 @@ import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 
 /**
- * J20 and J21: from a tab of the lock's accesses, the add button opens AccessModifyFragment; a
+ * From a tab of the lock's accesses, the add button opens AccessModifyFragment; a
  * passcode, fingerprint or IC card is set on the lock over Bluetooth, then saved on the server.
  */
 @RunWith(RobolectricTestRunner::class)

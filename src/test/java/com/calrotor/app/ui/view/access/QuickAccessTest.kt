@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.lock.StandInLocks
 import java.util.Calendar
 
-/** J19: Home → pick a lock → share Bluetooth access (quick: one-time; timed: a period). */
+/** Home → pick a lock → share Bluetooth access (quick: one-time; timed: a period). */
 @RunWith(RobolectricTestRunner::class)
 class QuickAccessTest {
 

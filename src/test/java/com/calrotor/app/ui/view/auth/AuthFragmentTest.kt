@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2 sign up, J3 mobile number + OTP login (and resend), J4 email login, from Intro's Login / Register. */
+/** Sign up, mobile number + OTP login (and resend), email login, from Intro's Login / Register. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.facebook.Graph
 
 /**
- * J5: Continue with Google / Facebook from Intro. Google's account picker answers the SDK's
+ * Continue with Google / Facebook from Intro. Google's account picker answers the SDK's
  * sign-in intent as Play services would; Facebook's login page answers the served SDK's web login
  * and the Graph stand-in its "me" request (GraphAtStandIn). signupRequired → sign-up form, 704 → OTP, else Home.
  */

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6 forgot password then reset it (ForgotPasswordFragment → ResetPasswordFragment with the
- * server's token), J7 change password while logged in (ResetPasswordFragment with an empty token).
+ * Forgot password then reset it (ForgotPasswordFragment → ResetPasswordFragment with the
+ * server's token), change password while logged in (ResetPasswordFragment with an empty token).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {

@@ -18,7 +18,7 @@ import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 
 /**
- * J15: a door lock's owner turns remote unlocking on in the lock's settings (My Locks → the lock →
+ * A door lock's owner turns remote unlocking on in the lock's settings (My Locks → the lock →
  * Lock settings): the lock takes the switch over Bluetooth first, then the server
  * (toggle-remote-unlock), then the stored lock.
  */

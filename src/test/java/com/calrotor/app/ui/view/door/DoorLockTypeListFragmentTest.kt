@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
-/** J23 (delete one or all accesses) and J24 (remove a lock, set its clock) on a lock's access tabs. */
+/** Deleting one or all accesses, removing a lock and setting its clock, on a lock's access tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DoorLockTypeListFragmentTest {
 

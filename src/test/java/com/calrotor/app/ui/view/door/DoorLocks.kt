@@ -35,7 +35,7 @@ import stubs.lock.StandInLock
 import stubs.lock.StandInLocks
 import java.util.Calendar
 
-/** Door locks set up as J28 and J20/J21 leave them, and the screens of a running app around them. */
+/** Door locks set up as onboarding and adding accesses leave them, and the screens of a running app around them. */
 object DoorLocks {
 
     const val C = "api/v1/customer/app/"

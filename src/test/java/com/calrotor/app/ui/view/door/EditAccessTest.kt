@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
-/** J22: an access's row menu opens it for editing; the lock takes the change first, then the server. */
+/** An access's row menu opens it for editing; the lock takes the change first, then the server. */
 @RunWith(RobolectricTestRunner::class)
 class EditAccessTest {
 

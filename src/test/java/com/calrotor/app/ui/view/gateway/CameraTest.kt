@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J32: the camera is a device never reachable here. Its parts as the running app holds them
+ * The camera is a device never reachable here. Its parts as the running app holds them
  * (LockViewModel from the app's factory, CmdUtil over NetCore, TimeSlotAdapter) find no camera,
  * say so by their results and don't crash the app.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J31: a gateway's screen polls its locks, lists and deletes its accesses, and removes it. */
+/** A gateway's screen polls its locks, lists and deletes its accesses, and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceGatewayTest {
 

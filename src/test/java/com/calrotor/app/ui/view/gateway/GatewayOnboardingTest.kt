@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** J29: a Wi-Fi gateway is onboarded from Home through the gateway stand-in and the backend. */
+/** A Wi-Fi gateway is onboarded from Home through the gateway stand-in and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayOnboardingTest {
 

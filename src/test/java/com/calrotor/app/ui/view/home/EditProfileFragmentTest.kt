@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J33: view and edit my profile; a new phone number is verified by a code sent to it. */
+/** View and edit my profile; a new phone number is verified by a code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: get help, report a problem. */
+/** Get help, report a problem. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportFragmentTest {
 

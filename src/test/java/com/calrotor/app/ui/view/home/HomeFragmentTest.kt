@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the home dashboard shows the user's name from the server, the camera and the rented locks to sync. */
+/** The home dashboard shows the user's name from the server, the camera and the rented locks to sync. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the activity logs, by day, a page at a time, filtered by lock and by user. */
+/** The activity logs, by day, a page at a time, filtered by lock and by user. */
 @RunWith(RobolectricTestRunner::class)
 class LogsFragmentTest {
 

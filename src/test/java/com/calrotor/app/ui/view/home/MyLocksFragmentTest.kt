@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: My Locks lists the user's locks from the server (stored through LockDao), searches and refreshes them. */
+/** My Locks lists the user's locks from the server (stored through LockDao), searches and refreshes them. */
 @RunWith(RobolectricTestRunner::class)
 class MyLocksFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9 log out (and the forced logout on a 401), J35 the pages the profile opens. */
+/** Log out (and the forced logout on a 401), and the pages the profile opens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 

@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
 /**
- * J28: Home → Add lock → a category → product ID (checked by the server) → a name → the lock is set
- * up over Bluetooth and onboarded. J30: a lock set up while offline is kept and sent once online.
+ * Home → Add lock → a category → product ID (checked by the server) → a name → the lock is set
+ * up over Bluetooth and onboarded. A lock set up while offline is kept and sent once online.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardLockTest {

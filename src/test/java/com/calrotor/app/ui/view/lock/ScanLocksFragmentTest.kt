@@ -25,7 +25,7 @@ import stubs.lock.StandInLocks
 import stubs.padlock.StandInPadlocks
 
 /**
- * J12: Scan Locks shows the door locks of the user in range; a tap checks the unlock rules
+ * Scan Locks shows the door locks of the user in range; a tap checks the unlock rules
  * (ScanLocksViewModel.isLockRule) and opens the door screen, whose swipe unlocks the lock over
  * Bluetooth. Each attempt starts a `synclog` row; a refusal writes its errors there.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J16: lock logs stored in `synclog` go up in the background, every 30 s from MainActivity and from
+ * Lock logs stored in `synclog` go up in the background, every 30 s from MainActivity and from
  * the periodic HelloWorldWorker, and are deleted once the server has them.
  */
 @RunWith(RobolectricTestRunner::class)

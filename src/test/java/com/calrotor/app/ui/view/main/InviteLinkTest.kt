@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J8: a link (an access invitation or an e-mail verification) opens the app. Firebase Dynamic
+ * A link (an access invitation or an e-mail verification) opens the app. Firebase Dynamic
  * Links resolves a link from the extra Play services puts on the intent it starts the app with;
  * here the intent carries that extra as Play services writes it.
  */

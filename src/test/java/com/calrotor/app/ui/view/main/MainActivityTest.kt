@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: a start is routed by the saved session; the update check finds none offline. */
+/** A start is routed by the saved session; the update check finds none offline. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

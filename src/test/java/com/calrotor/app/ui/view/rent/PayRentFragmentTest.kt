@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * J26: a tenant pays rent from the lock's access screen. Checkout is the served SDK; the test plays
+ * A tenant pays rent from the lock's access screen. Checkout is the served SDK; the test plays
  * the payment service: it takes the money for the order Checkout was opened with (Backend.pay) and
  * reports the payment to the app as Checkout does (MainActivity.onPaymentSuccess / onPaymentError).
  */

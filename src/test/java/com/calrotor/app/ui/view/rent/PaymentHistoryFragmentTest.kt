@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: Profile → Payment history lists the rent the user paid, from GET C/rent-payments. */
+/** Profile → Payment history lists the rent the user paid, from GET C/rent-payments. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.lock.StandInLocks
 
-/** J25: a rented lock listed on Home to sync gets its accesses' validity set to the paid rent. */
+/** A rented lock listed on Home to sync gets its accesses' validity set to the paid rent. */
 @RunWith(RobolectricTestRunner::class)
 class SyncLockFragmentTest {
 
