@@ -302,7 +302,7 @@ class LockRepository @Inject constructor(
     }
 
     fun onboardLock(onboardLock: OnboardLock): LiveData<Resource<OAResponse<OnboardLock>>> {
-        return LockRepositoryOnboardLock1(this, onboardLock, appExecutors).asLiveData()
+        return LockOnboardLockResource(this, onboardLock, appExecutors).asLiveData()
     }
 
     fun verifyProductID(verifyProductID: OnboardLock): LiveData<Resource<OAResponse<OnboardLock>>> {
@@ -359,7 +359,7 @@ class LockRepository @Inject constructor(
     fun pushSyncData(
         doorLockList: ArrayList<SyncData>, padLockList: ArrayList<SyncData>
     ): LiveData<Resource<SyncResponse>> {
-        return LockRepositoryPushSyncData1(this, doorLockList, padLockList, appExecutors).asLiveData()
+        return LockPushSyncDataResource(this, doorLockList, padLockList, appExecutors).asLiveData()
     }
 
     fun getLockAccessFromDB(lockId: String): LiveData<List<DoorLockType>> {
@@ -464,13 +464,13 @@ class LockRepository @Inject constructor(
     ): LiveData<Resource<Response>> {
         // The items argument is not passed on. Only lockId and modifiedAccessData reach the
         // request.
-        return LockRepositoryPushModifiedAccesses1(
+        return LockPushModifiedAccessesResource(
             this, lockId, modifiedAccessData, appExecutors
         ).asLiveData()
     }
 
     fun remoteUnlocking(deviceId: String): LiveData<Resource<BaseResponse>> {
-        return LockRepositoryRemoteUnlocking1(this, deviceId, appExecutors).asLiveData()
+        return LockRemoteUnlockingResource(this, deviceId, appExecutors).asLiveData()
     }
 
     suspend fun toggleRemoteUnlock(deviceId: String, specialValue: Int): LiveData<Resource<BaseResponse>> {
@@ -478,7 +478,7 @@ class LockRepository @Inject constructor(
     }
 
     fun resetLockData(lockId: String): LiveData<Resource<DoorLockResponse>> {
-        return LockRepositoryResetLockData1(this, lockId, appExecutors).asLiveData()
+        return LockResetLockDataResource(this, lockId, appExecutors).asLiveData()
     }
 
     fun fetchLogActivities(logActivityRequest: LogActivityRequest): LiveData<Resource<ActivityResponse>> {
