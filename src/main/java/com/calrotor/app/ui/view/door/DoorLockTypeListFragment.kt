@@ -123,11 +123,11 @@ class DoorLockTypeListFragment : BaseFragment<FragmentDoorLockTypeListBinding, L
         viewModel.showErrorSheet.observe(viewLifecycleOwner, ErrorSheetObserver(viewLifecycleOwner, this))
         viewModel.showSuccessSheet.observe(viewLifecycleOwner, SuccessSheetObserver(viewLifecycleOwner, this))
 
-        viewModel.getPasscodeRepository().observe(viewLifecycleOwner, LifecycleAwareObserver5(viewLifecycleOwner, this))
-        viewModel.getFingerprintRepository().observe(viewLifecycleOwner, LifecycleAwareObserver6(viewLifecycleOwner, this))
-        viewModel.getIcCardRepository().observe(viewLifecycleOwner, LifecycleAwareObserver7(viewLifecycleOwner, this))
-        viewModel.getBluetoothAccessRepository().observe(viewLifecycleOwner, LifecycleAwareObserver8(viewLifecycleOwner, this))
-        viewModel.getLiveResetLockRepositories().observe(viewLifecycleOwner, LifecycleAwareObserver9(viewLifecycleOwner, this))
+        viewModel.getPasscodeRepository().observe(viewLifecycleOwner, PasscodeResultObserver(viewLifecycleOwner, this))
+        viewModel.getFingerprintRepository().observe(viewLifecycleOwner, FingerprintResultObserver(viewLifecycleOwner, this))
+        viewModel.getIcCardRepository().observe(viewLifecycleOwner, IcCardResultObserver(viewLifecycleOwner, this))
+        viewModel.getBluetoothAccessRepository().observe(viewLifecycleOwner, BluetoothAccessResultObserver(viewLifecycleOwner, this))
+        viewModel.getLiveResetLockRepositories().observe(viewLifecycleOwner, ResetLockResultObserver(viewLifecycleOwner, this))
         viewModel.getFetchTypeListRepository().observe(viewLifecycleOwner, ResourceRefreshObserver(viewLifecycleOwner, this))
 
         liveLockData = viewModel.getLivelockData()
@@ -167,7 +167,7 @@ class DoorLockTypeListFragment : BaseFragment<FragmentDoorLockTypeListBinding, L
         requireActivity().invalidateOptionsMenu()
     }
 
-    /** Result of a create, edit or delete of an access (LifecycleAwareObserver5 to 8). */
+    /** Result of a create, edit or delete of an access, from the four access result observers. */
     fun handleActionResults(resource: Resource<DoorLockResponse>) {
         when (resource.status) {
             Status.LOADING -> show()
