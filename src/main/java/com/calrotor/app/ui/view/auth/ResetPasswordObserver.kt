@@ -8,7 +8,7 @@ import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.AuthResponse
 import com.calrotor.app.data.vo.ErrorResponse
 import unnamed.ResetSuccessSheetListener
-import unnamed.ResetSuccessSheetListener2
+import unnamed.ResetSuccessToLoginSheetListener
 
 class ResetPasswordObserver<T>(private val mode: Int, private val owner: T) : Observer<Resource<AuthResponse>> {
 
@@ -30,7 +30,7 @@ class ResetPasswordObserver<T>(private val mode: Int, private val owner: T) : Ob
                                         if (mode == 0)
                                             ResetSuccessSheetListener()
                                         else
-                                            ResetSuccessSheetListener2()
+                                            ResetSuccessToLoginSheetListener()
                                 )
                             else
                                 viewModel.showErrorSheet.value = response.message
