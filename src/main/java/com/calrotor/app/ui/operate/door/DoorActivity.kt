@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.response.BaseResponse
@@ -44,7 +45,7 @@ class DoorActivity : BaseActivity<ActivityDoorBinding, LockViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.activity_door
 
-    override fun bindingVariable(): Int = 19
+    override fun bindingVariable(): Int = BR.door
 
     override fun viewModel(): Class<LockViewModel> = LockViewModel::class.java
 

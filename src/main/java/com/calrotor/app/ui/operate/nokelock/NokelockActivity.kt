@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.mukesh.OtpView
 import com.calrotor.app.OpenApp
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.lock.VerifyTripId
@@ -49,7 +50,7 @@ class NokelockActivity : BaseActivity<ActivityNokelockBinding, PadlockViewModel>
 
     override fun getLayoutRes(): Int = R.layout.activity_nokelock
 
-    override fun bindingVariable(): Int = 59
+    override fun bindingVariable(): Int = BR.nokelock
 
     override fun viewModel(): Class<PadlockViewModel> = PadlockViewModel::class.java
 

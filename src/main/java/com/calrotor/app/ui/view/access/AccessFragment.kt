@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.tabs.TabLayout
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.databinding.FragmentAccessBinding
@@ -30,7 +31,7 @@ class AccessFragment : BaseFragment<FragmentAccessBinding, LockViewModel>() {
 
     override fun getViewModelClass() = LockViewModel::class.java
 
-    override fun bindingVariable() = 1
+    override fun bindingVariable() = BR.access
 
     override fun getLayoutRes() = R.layout.fragment_access
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.door.DoorLockType
 import com.calrotor.app.data.model.response.DoorLockResponse
@@ -74,7 +75,7 @@ class AccessModifyFragment : BaseAccessFragment<FragmentAccessModifyBinding, Loc
 
     override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
-    override fun bindingVariable(): Int = 2
+    override fun bindingVariable(): Int = BR.accessModify
 
     override fun getLayoutRes(): Int = R.layout.fragment_access_modify
 

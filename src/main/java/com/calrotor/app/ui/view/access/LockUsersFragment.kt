@@ -3,6 +3,7 @@ package com.calrotor.app.ui.view.access
 import android.os.Bundle
 import android.view.View
 
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentLockUsersBinding
 import com.calrotor.app.ui.adapter.LockUserAdapter
@@ -58,7 +59,7 @@ class LockUsersFragment : BaseFragment<FragmentLockUsersBinding, LockViewModel>(
     /**
      * Binding variable id used by the base fragment to attach the view model.
      */
-    override fun bindingVariable(): Int = 93
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.fragment_lock_users
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.auth.ActionType
 import com.calrotor.app.data.source.Resource
@@ -32,7 +33,7 @@ class AuthFragment : BaseFragment<FragmentAuthBinding, AuthViewModel>() {
     private val args by navArgs<AuthFragmentArgs>()
 
     // id of the layout's data binding variable (auth)
-    override fun bindingVariable(): Int = 7
+    override fun bindingVariable(): Int = BR.auth
 
     override fun getLayoutRes(): Int = R.layout.fragment_auth
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.auth.AuthFields
 import com.calrotor.app.data.source.Resource
@@ -33,7 +34,7 @@ class AuthOTPFragment : BaseFragment<FragmentOtpBinding, AuthViewModel>() {
     private var token: String? = null
 
     // id of the layout's data binding variable (otp_verify)
-    override fun bindingVariable(): Int = 63
+    override fun bindingVariable(): Int = BR.otp_verify
 
     override fun getLayoutRes(): Int = R.layout.fragment_otp
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -21,7 +22,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, AuthV
 
     override fun getLayoutRes() = R.layout.fragment_forgot_password
     override fun getViewModelClass() = AuthViewModel::class.java
-    override fun bindingVariable() = 24
+    override fun bindingVariable() = BR.forgot
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

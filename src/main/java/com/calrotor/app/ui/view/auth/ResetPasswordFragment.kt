@@ -3,6 +3,7 @@ package com.calrotor.app.ui.view.auth
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentResetPasswordBinding
 import com.calrotor.app.ui.base.BaseFragment
@@ -16,7 +17,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, AuthVie
 
     override fun getViewModelClass() = AuthViewModel::class.java
 
-    override fun bindingVariable() = 13
+    override fun bindingVariable() = BR.changePassword
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

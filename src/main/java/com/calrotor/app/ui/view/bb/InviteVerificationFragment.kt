@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -99,7 +100,7 @@ class InviteVerificationFragment : BaseFragment<FragmentInviteVerificationBindin
      *
      * @return - return the number referring to the BR file such as BR.viewModel
      */
-    override fun bindingVariable(): Int = 7
+    override fun bindingVariable(): Int = BR.auth
 
     override fun getLayoutRes(): Int = R.layout.fragment_invite_verification
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -35,7 +36,7 @@ class DeviceDoorlockSettingsFragment :
 
     override fun getLayoutRes(): Int = R.layout.fragment_device_doorlock_settings
 
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.deviceDoorlockSettingsVM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

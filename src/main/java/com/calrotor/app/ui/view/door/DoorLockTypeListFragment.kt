@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.lock.door.DoorLockType
@@ -68,7 +69,7 @@ class DoorLockTypeListFragment : BaseFragment<FragmentDoorLockTypeListBinding, L
 
     override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
-    override fun bindingVariable(): Int = 89
+    override fun bindingVariable(): Int = BR.type
 
     override fun getLayoutRes(): Int = R.layout.fragment_door_lock_type_list
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.response.BaseResponse
@@ -49,7 +50,7 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
     private var accessListAdapter by autoCleared<DoorKeyAdapter>()
     private var pollJob: Job? = null
 
-    override fun bindingVariable() = 17
+    override fun bindingVariable() = BR.deviceGatewayVM
 
     override fun getLayoutRes() = R.layout.fragment_device_gateway
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.data.model.lock.OnboardLock
@@ -52,7 +53,7 @@ class DeviceProgressFragment :
 
     override fun getViewModelClass() = LockViewModel::class.java
 
-    override fun bindingVariable(): Int = 18
+    override fun bindingVariable(): Int = BR.deviceOnboardProgressVM
 
     override fun getLayoutRes() = R.layout.fragment_device_progress
 

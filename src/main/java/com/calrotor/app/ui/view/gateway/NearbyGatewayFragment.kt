@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentNearbyGatewayBinding
 import com.calrotor.app.ui.adapter.NearbyGatewayAdapter
@@ -37,7 +38,7 @@ class NearbyGatewayFragment :
 
     private var nearbyGatewayAdapter by autoCleared<NearbyGatewayAdapter>()
 
-    override fun bindingVariable(): Int = 58
+    override fun bindingVariable(): Int = BR.nearbyGatewayVM
 
     override fun getLayoutRes(): Int = R.layout.fragment_nearby_gateway
 

@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.general.TuyaOnboarding
 import com.calrotor.app.databinding.FragmentTuyaOnboardingStepsBinding
@@ -25,7 +26,7 @@ import timber.log.Timber
 class TuyaOnboardingStepsFragment : BaseFragment<FragmentTuyaOnboardingStepsBinding, LockViewModel>() {
     override fun getLayoutRes() = R.layout.fragment_tuya_onboarding_steps
     // Generated data binding variable id
-    override fun bindingVariable() = 61
+    override fun bindingVariable() = BR.onboardingStepsVM
     override fun getViewModelClass() = LockViewModel::class.java
 
     private val args: TuyaOnboardingStepsFragmentArgs by navArgs()

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.OnboardLock
 import com.calrotor.app.databinding.FragmentWifiInputBinding
@@ -23,7 +24,7 @@ class WifiInputFragment : BaseFragment<FragmentWifiInputBinding, LockViewModel>(
     override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
 
     // id of the layout's data binding variable
-    override fun bindingVariable() = 97
+    override fun bindingVariable() = BR.wifiInputVM
 
     override fun getLayoutRes() = R.layout.fragment_wifi_input
 

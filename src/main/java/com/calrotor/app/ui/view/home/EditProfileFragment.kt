@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.response.ProfileResponse
 import com.calrotor.app.data.source.Status
@@ -33,7 +34,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding, AuthViewMod
     override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     // id of the layout's data binding variable
-    override fun bindingVariable(): Int = 69
+    override fun bindingVariable(): Int = BR.profileVM
 
     override fun getLayoutRes(): Int = R.layout.fragment_profile_edit
 

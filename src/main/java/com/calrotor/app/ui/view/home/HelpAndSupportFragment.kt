@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.general.Data
 import com.calrotor.app.data.model.general.HelpRequest
@@ -43,7 +44,7 @@ class HelpAndSupportFragment : BaseFragment<FragmentHelpAndSupportBinding, AuthV
     override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     // id of the layout's data binding variable (helpSupport)
-    override fun bindingVariable(): Int = 31
+    override fun bindingVariable(): Int = BR.helpSupport
 
     override fun getLayoutRes(): Int = R.layout.fragment_help_and_support
 

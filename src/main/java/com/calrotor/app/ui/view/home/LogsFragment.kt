@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.log.LockLog
 import com.calrotor.app.data.model.log.SectionHeader
@@ -33,7 +34,7 @@ class LogsFragment : BaseFragment<FragmentLogsBinding, MainViewModel>() {
      */
     private var lastLogResponse: ActivityResponse? = null
 
-    override fun bindingVariable(): Int = 48
+    override fun bindingVariable(): Int = BR.logs
 
     override fun getLayoutRes(): Int = R.layout.fragment_logs
 

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -34,7 +35,7 @@ class MyLocksFragment : BaseFragment<FragmentMyLocksBinding, HomeViewModel>() {
 
     private var lockAdapter by autoCleared<MyLockAdapter>()
 
-    override fun bindingVariable(): Int = 54
+    override fun bindingVariable(): Int = BR.my_locks
 
     override fun getLayoutRes(): Int = R.layout.fragment_my_locks
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.ErrorResponse
@@ -27,7 +28,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, RentV
 
     private var historyAdapter by autoCleared<PaymentHistoryAdapter>()
 
-    override fun bindingVariable(): Int = 33
+    override fun bindingVariable(): Int = BR.historyVM
 
     override fun getLayoutRes(): Int = R.layout.fragment_payment_history
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.user.UserData
 import com.calrotor.app.data.repository.AppRepository
@@ -28,7 +29,7 @@ class ProfileFragment :
     BaseFragment<FragmentProfileBinding, AuthViewModel>() {
 
     // Data binding variable id used by the layout
-    override fun bindingVariable(): Int = 68
+    override fun bindingVariable(): Int = BR.profile
     override fun getLayoutRes(): Int = R.layout.fragment_profile
     override fun getViewModelClass(): Class<AuthViewModel> {
         return AuthViewModel::class.java

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.auth.AuthFields
 import com.calrotor.app.data.source.Status
@@ -176,7 +177,7 @@ class VerifyOTPFragment : BaseFragment<FragmentVerifyOtpBinding, AuthViewModel>(
         }
     }
 
-    override fun bindingVariable(): Int = 63
+    override fun bindingVariable(): Int = BR.otp_verify
     override fun getLayoutRes(): Int = R.layout.fragment_verify_otp
 
     override fun onDestroyView() {

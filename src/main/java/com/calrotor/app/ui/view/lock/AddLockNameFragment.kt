@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.data.model.lock.OnboardLock
@@ -228,7 +229,7 @@ class AddLockNameFragment : BaseFragment<FragmentNameLockBinding, LockViewModel>
     // data binding variable id of the layout
     override fun bindingVariable(): Int {
         // Id of the binding variable in the layout that receives the view model.
-        return 57
+        return BR.nameLock
     }
 
     override fun getViewModelClass(): Class<LockViewModel> {

@@ -14,6 +14,7 @@ import androidx.transition.TransitionInflater
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.data.model.lock.OnboardLock
@@ -28,7 +29,7 @@ class AddProductIdFragment : BaseFragment<FragmentAddProductIdBinding, LockViewM
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     override fun getViewModelClass() = LockViewModel::class.java
-    override fun bindingVariable(): Int = 4
+    override fun bindingVariable(): Int = BR.addProductId
     override fun getLayoutRes(): Int = R.layout.fragment_add_product_id
     private lateinit var transitionName: String
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.bumptech.glide.Glide
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentOnboardedLockBinding
 import com.calrotor.app.ui.base.BaseFragment
@@ -18,7 +19,7 @@ class OnboardedLockFragment : BaseFragment<FragmentOnboardedLockBinding, LockVie
 
     private val args: OnboardedLockFragmentArgs by navArgs()
 
-    override fun bindingVariable(): Int = 60
+    override fun bindingVariable(): Int = BR.onboarded
 
     override fun getViewModelClass(): Class<LockViewModel> {
         return LockViewModel::class.java

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.lock.LockType
@@ -37,7 +38,7 @@ class ScanLocksFragment : BaseFragment<FragmentScanLocksBinding, ScanLocksViewMo
 
 	override fun getViewModelClass() = ScanLocksViewModel::class.java
 
-	override fun bindingVariable() = 77
+	override fun bindingVariable() = BR.scan_locks
 
 	override fun getLayoutRes() = R.layout.fragment_scan_locks
 

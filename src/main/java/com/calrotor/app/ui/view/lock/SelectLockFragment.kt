@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockType
 import com.calrotor.app.databinding.FragmentSelectLockBinding
@@ -145,5 +146,5 @@ class SelectLockFragment : BaseFragment<FragmentSelectLockBinding, LockViewModel
     /**
      * Binding variable id expected by BaseFragment for this layout.
      */
-    override fun bindingVariable(): Int = 78
+    override fun bindingVariable(): Int = BR.select
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.source.Status
 import com.calrotor.app.data.vo.AuthResponse
@@ -54,7 +55,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel>(), Faceb
     }
 
     override fun bindingVariable(): Int {
-        return 36
+        return BR.intro
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

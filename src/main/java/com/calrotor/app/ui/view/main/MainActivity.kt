@@ -43,6 +43,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.repository.AppRepository
 import com.calrotor.app.data.source.Status
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Payment
     private val generalViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(GeneralViewModel::class.java) }
 
     override fun bindingVariable(): Int {
-        return 49
+        return BR.main
     }
 
     override fun viewModel(): Class<MainViewModel> {

@@ -3,6 +3,7 @@ package com.calrotor.app.ui.view.main
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.general.Slider
 import com.calrotor.app.databinding.FragmentSliderBinding
@@ -37,7 +38,7 @@ class SliderFragment : BaseFragment<FragmentSliderBinding, MainViewModel>() {
     }
 
     override fun bindingVariable(): Int {
-        return 82
+        return BR.slider
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

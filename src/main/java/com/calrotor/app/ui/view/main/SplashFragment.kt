@@ -2,6 +2,7 @@ package com.calrotor.app.ui.view.main
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentSplashBinding
 import com.calrotor.app.ui.base.BaseFragment
@@ -13,7 +14,7 @@ import com.calrotor.app.viewmodel.MainViewModel
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, MainViewModel>() {
 
-    override fun bindingVariable(): Int = 83
+    override fun bindingVariable(): Int = BR.splash
 
     override fun getLayoutRes(): Int = R.layout.fragment_splash
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.databinding.FragmentWebViewBinding
 import com.calrotor.app.ui.base.BaseFragment
@@ -18,7 +19,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, MainViewModel>() {
 
     private val args by navArgs<WebViewFragmentArgs>()
 
-    override fun bindingVariable(): Int = 95
+    override fun bindingVariable(): Int = BR.web
 
     override fun getLayoutRes(): Int = R.layout.fragment_web_view
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.door.DoorLockType
 import com.calrotor.app.data.source.Status
@@ -43,7 +44,7 @@ class QuickAccessFragment : BaseAccessFragment<FragmentQuickAccessBinding, LockV
     private var endSet = false
 
     // id of the layout's data binding variable (quickAccess)
-    override fun bindingVariable(): Int = 70
+    override fun bindingVariable(): Int = BR.quickAccess
 
     override fun getLayoutRes(): Int = R.layout.fragment_quick_access
 

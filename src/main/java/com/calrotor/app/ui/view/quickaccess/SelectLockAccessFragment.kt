@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.LockData
 import com.calrotor.app.data.model.lock.LockType
@@ -37,7 +38,7 @@ class SelectLockAccessFragment : BaseFragment<FragmentSelectLockAccessBinding, H
 
     private var mLockAdapter by autoCleared<ShareLockAdapter>()
 
-    override fun bindingVariable(): Int = 42
+    override fun bindingVariable(): Int = BR.lock
 
     override fun getLayoutRes(): Int = R.layout.fragment_select_lock_access
 

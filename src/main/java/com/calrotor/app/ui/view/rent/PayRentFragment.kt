@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.binding.PayRentBinding
 import com.calrotor.app.data.model.lock.LockData
@@ -49,7 +50,7 @@ class PayRentFragment : BaseFragment<FragmentPayRentBinding, RentViewModel>() {
   override fun getViewModelClass(): Class<RentViewModel> = RentViewModel::class.java
 
   // Generated data binding variable id
-  override fun bindingVariable(): Int = 74
+  override fun bindingVariable(): Int = BR.rentPay
 
   override fun getLayoutRes(): Int {
     return R.layout.fragment_pay_rent

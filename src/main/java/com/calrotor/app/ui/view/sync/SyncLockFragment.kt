@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
+import com.calrotor.app.BR
 import com.calrotor.app.R
 import com.calrotor.app.data.model.lock.door.DoorLockType
 import com.calrotor.app.data.source.Status.ERROR
@@ -52,7 +53,7 @@ class SyncLockFragment : BaseAccessFragment<FragmentSyncLockBinding, LockViewMod
 
     override fun getLayoutRes(): Int = R.layout.fragment_sync_lock
     override fun getViewModelClass(): Class<LockViewModel> = LockViewModel::class.java
-    override fun bindingVariable(): Int = 85
+    override fun bindingVariable(): Int = BR.sync
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.getLivelockData().observe(viewLifecycleOwner, Observer { lockData ->
