@@ -325,7 +325,6 @@ class DeviceGatewayFragment : BaseFragment<FragmentDeviceGatewayBinding, LockVie
                 else{
                     dataBinding.progressBar.hide()
                     dataBinding.searchingText.hide()
-                    dataBinding
                     // The access list receives lockData once it has been delivered.
                     lockData?.let { accessListAdapter.lockData = it }
                     // Both tabs share one RecyclerView. Switching tabs swaps its adapter rather
