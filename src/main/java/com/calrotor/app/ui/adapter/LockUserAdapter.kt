@@ -23,11 +23,11 @@ class LockUserAdapter(
         }
 
         /**
-         * Users with the same id count as unchanged, so edits to their other fields are not
+         * Whole items are compared, so edits to a user's other fields under the same id are
          * rebound by the diff.
          */
         override fun areContentsTheSame(oldItem: UserData, newItem: UserData): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 ) {

@@ -23,10 +23,10 @@ class OrganizationListAdapter(
     diffCallback = object : DiffUtil.ItemCallback<Business>() {
         override fun areItemsTheSame(oldItem: Business, newItem: Business) = oldItem.id == newItem.id
         /**
-         * Contents compare only the id, so a business whose other fields change but keeps its id
-         * is not rebound by the diff.
+         * Whole items are compared, so a business whose other fields change but keeps its id
+         * is rebound by the diff.
          */
-        override fun areContentsTheSame(oldItem: Business, newItem: Business) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Business, newItem: Business) = oldItem == newItem
     }
 ) {
 

@@ -24,7 +24,7 @@ class ShareLockAdapter(
     appExecutors = appExecutors,
     diffCallback = object : DiffUtil.ItemCallback<LockData>() {
         override fun areItemsTheSame(oldItem: LockData, newItem: LockData) = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: LockData, newItem: LockData) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: LockData, newItem: LockData) = oldItem == newItem
     }
 ) {
     // Holds the unfiltered list so filtering can restore it; it grows only when a longer current
