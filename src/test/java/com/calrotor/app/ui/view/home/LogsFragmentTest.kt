@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 /** The activity logs, by day, a page at a time, filtered by lock and by user. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,12 @@ class LogsFragmentTest {
         Dashboard.openedAt(guest, gate, now - 1_000)
         Dashboard.openedAt(guest, gate, now - 2_000)
         Dashboard.openedAt(token, gate, now - day)
-        repeat(14) { Dashboard.openedAt(token, shed, now - 3 * day - it * 60_000L) }
+        // At noon three days back, so that a run just after midnight does not split them over two days.
+        val threeDaysBack = Calendar.getInstance().apply {
+            timeInMillis = now - 3 * day
+            set(Calendar.HOUR_OF_DAY, 12)
+        }.timeInMillis
+        repeat(14) { Dashboard.openedAt(token, shed, threeDaysBack - it * 60_000L) }
 
         val logs = open()
         AppHost.until(10, "the first page") { logs.viewModel.totalFetchedCount > 0 }
