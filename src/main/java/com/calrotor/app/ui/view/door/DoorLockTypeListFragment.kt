@@ -124,10 +124,10 @@ class DoorLockTypeListFragment : BaseFragment<FragmentDoorLockTypeListBinding, L
         viewModel.showErrorSheet.observe(viewLifecycleOwner, ErrorSheetObserver(viewLifecycleOwner, this))
         viewModel.showSuccessSheet.observe(viewLifecycleOwner, SuccessSheetObserver(viewLifecycleOwner, this))
 
-        viewModel.getPasscodeRepository().observe(viewLifecycleOwner, PasscodeResultObserver(viewLifecycleOwner, this))
-        viewModel.getFingerprintRepository().observe(viewLifecycleOwner, FingerprintResultObserver(viewLifecycleOwner, this))
-        viewModel.getIcCardRepository().observe(viewLifecycleOwner, IcCardResultObserver(viewLifecycleOwner, this))
-        viewModel.getBluetoothAccessRepository().observe(viewLifecycleOwner, BluetoothAccessResultObserver(viewLifecycleOwner, this))
+        viewModel.getPasscodeRepository().observe(viewLifecycleOwner, AccessResultObserver(viewLifecycleOwner, this))
+        viewModel.getFingerprintRepository().observe(viewLifecycleOwner, AccessResultObserver(viewLifecycleOwner, this))
+        viewModel.getIcCardRepository().observe(viewLifecycleOwner, AccessResultObserver(viewLifecycleOwner, this))
+        viewModel.getBluetoothAccessRepository().observe(viewLifecycleOwner, AccessResultObserver(viewLifecycleOwner, this))
         viewModel.getLiveResetLockRepositories().observe(viewLifecycleOwner, ResetLockResultObserver(viewLifecycleOwner, this))
         viewModel.getFetchTypeListRepository().observe(viewLifecycleOwner, ResourceRefreshObserver(viewLifecycleOwner, this))
 
@@ -168,7 +168,7 @@ class DoorLockTypeListFragment : BaseFragment<FragmentDoorLockTypeListBinding, L
         requireActivity().invalidateOptionsMenu()
     }
 
-    /** Result of a create, edit or delete of an access, from the four access result observers. */
+    /** Result of a create, edit or delete of an access, through AccessResultObserver. */
     fun handleActionResults(resource: Resource<DoorLockResponse>) {
         when (resource.status) {
             Status.LOADING -> show()

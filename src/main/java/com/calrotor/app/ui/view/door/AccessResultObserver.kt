@@ -10,7 +10,7 @@ import com.calrotor.app.data.source.Resource
  * Forwards each emitted value to the fragment only while the owner is resumed; values emitted
  * earlier are dropped, not replayed.
  */
-class PasscodeResultObserver<T>(
+class AccessResultObserver<T>(
     val owner: LifecycleOwner,
     val fragment: DoorLockTypeListFragment,
 ) : Observer<T> {
