@@ -80,9 +80,8 @@ class PaymentHistoryAdapter(
             }
             setImageDrawable(icon)
             binding.tvStatus.apply {
-                // The label text is the failed message for every status; only its visibility and
-                // color vary.
-                text = context.getString(R.string.payment_failed)
+                // A pending payment says so; every other shown status is labelled as failed.
+                text = context.getString(if (item.status == "pending") R.string.payment_pending else R.string.payment_failed)
                 visibility = errorVisibility
                 setTextColor(ContextCompat.getColor(context, iconColor))
             }

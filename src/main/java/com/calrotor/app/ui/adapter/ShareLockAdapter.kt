@@ -27,8 +27,8 @@ class ShareLockAdapter(
         override fun areContentsTheSame(oldItem: LockData, newItem: LockData) = oldItem == newItem
     }
 ) {
-    // Holds the unfiltered list so filtering can restore it; it grows only when a longer current
-    // list is seen during inflation.
+    // Holds the unfiltered list so filtering can restore it; the screen sets it to each list it
+    // loads, and it grows when a longer current list is seen during inflation.
     var locks: List<LockData> = currentList
     var selectedItemID = ""
     fun filter(charSeq: CharSequence?) {

@@ -321,10 +321,11 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>() : Fragment()
         action: (SingleButtonDialog) -> Unit
     ) {
         // Order matters. The activity's hide() runs first, then the subclass hook, then any sheet
-        // still open is dismissed, so only one sheet shows at a time.
+        // still open is dismissed (also one made again with this screen), so only one sheet shows
+        // at a time.
         hide()
         onBottomDialogShown()
-        bottomDialog?.get()?.dismiss()
+        (bottomDialog?.get() ?: childFragmentManager.findFragmentByTag("SingleButtonDialog") as SingleButtonDialog?)?.dismiss()
         // A WeakReference means this fragment does not keep a dismissed sheet alive. After
         // collection, get() returns null and the ?. calls do nothing.
         bottomDialog = WeakReference(

@@ -8,7 +8,7 @@ import com.calrotor.app.R
 import com.calrotor.app.utils.extensions.onClick
 import android.widget.TextView
 
-class ShareAccessDialog(private var action: (name:String, phone : String)->Unit) : DialogFragment(R.layout.dialog_share_access) {
+class ShareAccessDialog(var action: (name:String, phone : String)->Unit = { _, _ -> }) : DialogFragment(R.layout.dialog_share_access) {
     private val confirm get() = requireView().findViewById<View>(R.id.confirm)
     private val name get() = requireView().findViewById<TextView>(R.id.name)
     private val number get() = requireView().findViewById<TextView>(R.id.number)

@@ -60,11 +60,14 @@ class QuickAccessFragment : BaseAccessFragment<FragmentQuickAccessBinding, LockV
         val form = dataBinding.randomStubView
         form.setAccessModify(viewModel)
 
+        val fillContact = { name: String, phone: String ->
+            form.accessNameTV.setText(name)
+            form.emailTV.setText(phone)
+        }
+        // A dialog made again with this screen (a turn, a restored process) fills the new form.
+        (childFragmentManager.findFragmentByTag("ShareAccessDialog") as? ShareAccessDialog)?.action = fillContact
         form.contactAction.setOnClickListener {
-            ShareAccessDialog { name, phone ->
-                form.accessNameTV.setText(name)
-                form.emailTV.setText(phone)
-            }.show(childFragmentManager, "ShareAccessDialog")
+            ShareAccessDialog(fillContact).show(childFragmentManager, "ShareAccessDialog")
         }
 
         form.permanentCheckBox.setOnCheckedChangeListener { _, isChecked ->

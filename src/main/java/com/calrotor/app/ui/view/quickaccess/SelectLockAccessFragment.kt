@@ -67,6 +67,7 @@ class SelectLockAccessFragment : BaseFragment<FragmentSelectLockAccessBinding, H
                     Timber.e(ex.localizedMessage)
                 }
 
+                mLockAdapter.locks = lockListFiltered
                 mLockAdapter.submitList(lockListFiltered)
             }
         })

@@ -3,18 +3,23 @@ package com.calrotor.app.ui.view.access
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SearchView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
+import com.calrotor.app.ui.view.home.Dashboard
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.ui.view.quickaccess.QuickAccessFragment
 import com.calrotor.app.ui.view.quickaccess.SelectLockAccessFragment
 import com.calrotor.app.widget.bottomsheet.SingleButtonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -158,6 +163,57 @@ class QuickAccessTest {
     }
 
     @Test
+    fun theContactDialogAndTheSheetOutlastATurnOfTheScreen() {
+        val owner = AppHost.saveSession()
+        AccessHost.onboard(owner, "LP-4001", "Gate")
+        val controller = AppHost.launch()
+        openForm(controller.get(), quick = true, lockName = "Gate")
+        form(controller.get()).findViewById<TextView>(R.id.contact_action).performClick()
+        AppHost.idle(1)
+
+        controller.recreate()
+        AppHost.idle(2)
+        val activity = controller.get()
+        val dialog = AccessHost.current(activity).childFragmentManager.findFragmentByTag("ShareAccessDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.name).setText("Meena")
+        dialog.requireView().findViewById<EditText>(R.id.number).setText("9876543210")
+        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
+        AppHost.idle(1)
+        assertEquals("9876543210", form(activity).findViewById<EditText>(R.id.emailTV).text.toString())
+
+        form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
+        add(activity)
+        AccessHost.assertSheets(activity, "Invitation sent to 9876543210")
+        // The result shown again with the new screen replaces the sheet kept over the turn.
+        controller.recreate()
+        AppHost.idle(2)
+        AccessHost.assertSheets(controller.get(), "Invitation sent to 9876543210")
+    }
+
+    @Test
+    fun aSearchFindsOnlyTheLocksOfTheLatestList() {
+        val owner = AppHost.saveSession()
+        AccessHost.onboard(owner, "LP-4001", "Gate")
+        val shed = AccessHost.onboard(owner, "LP-4002", "Shed")
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.homeShareAccess).performClick()
+        fun list() = AccessHost.current(activity).requireView()
+        AppHost.until(10, "both locks") { AccessHost.current(activity) is SelectLockAccessFragment && AppHost.texts(list()).containsAll(listOf("Gate", "Shed")) }
+
+        // Shed is removed on another device; a pull brings the shorter list.
+        AppHost.api("DELETE", AccessHost.C + "lock/$shed/reset", null, owner)
+        Dashboard.pull(list().findViewById(R.id.swipeRefresh))
+        AppHost.until(10, "the list without Shed") { "Shed" !in AppHost.texts(list()) }
+
+        fun searchView(v: View): SearchView? = v as? SearchView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { searchView(g.getChildAt(it)) } }
+        searchView(activity.window.decorView)!!.setQuery("e", false)
+        AppHost.idle(1)
+        assertTrue("Gate" in AppHost.texts(list()))
+        assertFalse("Shed" in AppHost.texts(list()))
+    }
+
+    @Test
     fun theFormRefusesWhatTheServerWouldNotTake() {
         val owner = AppHost.saveSession()
         val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
@@ -186,10 +242,16 @@ class QuickAccessTest {
         val lockId = AccessHost.onboard(owner, "LP-4001", "Gate")
         AppHost.saveSession()
         AccessHost.share(owner, lockId, "asha@example.com", "member")
-        val activity = AppHost.launch().get()
+        val controller = AppHost.launch()
+        val activity = controller.get()
         openForm(activity, quick = true, lockName = "Gate")
 
         assertEquals(R.id.selectLockAccessFragment, AccessHost.nav(activity).currentDestination!!.id)
         AccessHost.assertSheets(activity, app.getString(R.string.no_bluetooth_access_permission))
+
+        // The sheet outlasts a turn of the screen.
+        controller.recreate()
+        AppHost.idle(2)
+        AccessHost.assertSheets(controller.get(), app.getString(R.string.no_bluetooth_access_permission))
     }
 }

@@ -1,8 +1,10 @@
 package com.calrotor.app.ui.view.rent
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.calrotor.app.AppHost
 import com.calrotor.app.R
+import com.calrotor.app.ui.adapter.PaymentHistoryAdapter
 import com.calrotor.app.ui.view.home.PaymentHistoryFragment
 import com.calrotor.app.ui.view.main.MainActivity
 import com.calrotor.app.ui.view.rent.PayRentFragmentTest.Companion.current
@@ -48,6 +50,26 @@ class PaymentHistoryFragmentTest {
         val row = AppHost.texts(screen.findViewById(R.id.rVHistoryList))
         assertTrue(row.toString(), row.containsAll(listOf("₹12000", "Flat 4B, Lakeview Residency")))
         // A payment the server reports as a success carries no failure label.
+        assertFalse(row.contains("Payment failed"))
+    }
+
+    @Test
+    fun aPaymentStillPendingSaysSo() {
+        val token = AppHost.saveSession()
+        AppHost.api("POST", "api/v1/customer/app/lock/onboard",
+            mapOf("productId" to "DP-3002", "name" to "Flat door", "lockData" to "{}"), token)
+        paidElsewhere(token, 0)
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.profile).performClick()
+        AppHost.idle()
+        val list = openHistory(activity).findViewById<RecyclerView>(R.id.rVHistoryList)
+
+        // The server reports the payment as pending, as it may while the payment service confirms it.
+        val adapter = list.adapter as PaymentHistoryAdapter
+        adapter.submitList(adapter.currentList.map { it.copy(status = "pending") })
+        AppHost.idle(1)
+        val row = AppHost.texts(list)
+        assertTrue(row.toString(), row.contains("Payment pending"))
         assertFalse(row.contains("Payment failed"))
     }
 
