@@ -69,6 +69,15 @@ class QuickAccessTest {
         AppHost.idle(1)
     }
 
+    /** Types a contact into the open contact dialog and confirms it. */
+    private fun enterContact(activity: MainActivity, name: String, number: String) {
+        val dialog = AccessHost.current(activity).childFragmentManager.findFragmentByTag("ShareAccessDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.name).setText(name)
+        dialog.requireView().findViewById<EditText>(R.id.number).setText(number)
+        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
+        AppHost.idle(1)
+    }
+
     /** Picks a date and then a time in the pickers the field opens. */
     private fun pick(activity: MainActivity, dateField: Int, timeField: Int, at: Calendar) {
         form(activity).findViewById<EditText>(dateField).performClick()
@@ -145,15 +154,9 @@ class QuickAccessTest {
 
         form(activity).findViewById<TextView>(R.id.contact_action).performClick()
         AppHost.idle(1)
-        val dialog = AccessHost.current(activity).childFragmentManager.findFragmentByTag("ShareAccessDialog") as DialogFragment
-        dialog.requireView().findViewById<EditText>(R.id.name).setText("Meena")
-        dialog.requireView().findViewById<EditText>(R.id.number).setText("98765")
-        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
-        AppHost.idle(1)
+        enterContact(activity, "Meena", "98765")
         assertEquals(app.getString(R.string.invalid_date), ShadowToast.getTextOfLatestToast())
-        dialog.requireView().findViewById<EditText>(R.id.number).setText("9876543210")
-        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
-        AppHost.idle(1)
+        enterContact(activity, "Meena", "9876543210")
         assertEquals("Meena", form(activity).findViewById<EditText>(R.id.accessNameTV).text.toString())
 
         form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
@@ -174,11 +177,7 @@ class QuickAccessTest {
         controller.recreate()
         AppHost.idle(2)
         val activity = controller.get()
-        val dialog = AccessHost.current(activity).childFragmentManager.findFragmentByTag("ShareAccessDialog") as DialogFragment
-        dialog.requireView().findViewById<EditText>(R.id.name).setText("Meena")
-        dialog.requireView().findViewById<EditText>(R.id.number).setText("9876543210")
-        dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
-        AppHost.idle(1)
+        enterContact(activity, "Meena", "9876543210")
         assertEquals("9876543210", form(activity).findViewById<EditText>(R.id.emailTV).text.toString())
 
         form(activity).findViewById<CheckBox>(R.id.permanentCheckBox).isChecked = true
